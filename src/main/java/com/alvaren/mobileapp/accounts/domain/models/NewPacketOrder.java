@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -278,7 +278,7 @@ public final class NewPacketOrder {
     }
 
     // Used by the serializer: each bit of i marks a field that was present in the input.
-    public NewPacketOrder(int i, String customerId, String cardType, String branch, String accountNo, ExistingOrNewAccount accountsType, Currency priorityCurrency, String latinName, String packageType, String device, Boolean entrepreneur, Boolean newAccount, Boolean newPackage, e1 marker) {
+    public NewPacketOrder(int i, String customerId, String cardType, String branch, String accountNo, ExistingOrNewAccount accountsType, Currency priorityCurrency, String latinName, String packageType, String device, Boolean entrepreneur, Boolean newAccount, Boolean newPackage, SerializationConstructorMarker marker) {
         // The checks run in index order, so when several fields are absent the exception names the
         // lowest-indexed one. Only bit 8, for accountNo, has a fallback instead of a throw.
         if ((i & 1) == 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -87,7 +87,7 @@ public final class SumAndCurrency {
                 }
             }
             composite.b(descriptor);
-            return new SumAndCurrency(i, sum, currency, (e1) null);
+            return new SumAndCurrency(i, sum, currency, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class SumAndCurrency {
     }
 
     // Used by the serializer: each bit of i marks a field that was present in the input.
-    public SumAndCurrency(int i, float sum, String currency, e1 marker) {
+    public SumAndCurrency(int i, float sum, String currency, SerializationConstructorMarker marker) {
         if ((i & 1) == 0) {
             throw new MissingFieldException("sum");
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -26,7 +26,7 @@ public final class ActivateResult {
    public static final ActivateResult.Companion Companion = new ActivateResult.Companion((k_2)null);
 
    // Bit n of seen1 is set when field n was present in the decoded input.
-   public ActivateResult(int seen1, boolean result, String resultCode, e1 serializationConstructorMarker) {
+   public ActivateResult(int seen1, boolean result, String resultCode, SerializationConstructorMarker serializationConstructorMarker) {
       // result has no default value, so an input without it fails here instead of producing false.
       if ((seen1 & 1) == 0) {
          throw new MissingFieldException("result");
@@ -147,7 +147,7 @@ public final class ActivateResult {
          // The structure is ended before construction, so a missing result is reported only after
          // the whole input has been read.
          input.b(desc);
-         return new ActivateResult(seen, result, resultCode, (e1)null);
+         return new ActivateResult(seen, result, resultCode, (SerializationConstructorMarker)null);
       }
 
       @Override

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -61,7 +61,7 @@ public final class ActivateUser {
    }
 
    // Bit n of seen1 is set when field n was present in the decoded input.
-   public ActivateUser(int seen1, String phoneNumber, String personalId, String language, e1 serializationConstructorMarker) {
+   public ActivateUser(int seen1, String phoneNumber, String personalId, String language, SerializationConstructorMarker serializationConstructorMarker) {
       // Presence is checked in field order. If both required fields are missing, the error names
       // phoneNumber.
       if ((seen1 & 1) == 0) {
@@ -188,7 +188,7 @@ public final class ActivateUser {
          }
 
          input.b(desc);
-         return new ActivateUser(seen, phoneNumber, personalId, language, (e1)null);
+         return new ActivateUser(seen, phoneNumber, personalId, language, (SerializationConstructorMarker)null);
       }
 
       @Override

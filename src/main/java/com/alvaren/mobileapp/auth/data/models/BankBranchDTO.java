@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -38,7 +38,7 @@ public final class BankBranchDTO {
    }
 
    // Bit n of seen1 is set when field n was present in the decoded input.
-   public BankBranchDTO(int seen1, Integer branchCode, String branchName, String name, e1 serializationConstructorMarker) {
+   public BankBranchDTO(int seen1, Integer branchCode, String branchName, String name, SerializationConstructorMarker serializationConstructorMarker) {
       // Only presence is tested here. Each missing key throws, checked in field order.
       if ((seen1 & 1) == 0) {
          throw new MissingFieldException("branchCode");
@@ -158,7 +158,7 @@ public final class BankBranchDTO {
          }
 
          input.b(desc);
-         return new BankBranchDTO(seen, branchCode, branchName, name, (e1)null);
+         return new BankBranchDTO(seen, branchCode, branchName, name, (SerializationConstructorMarker)null);
       }
 
       @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -36,7 +36,7 @@ public final class CardDetailsResult {
    /**
     * seen1 is ignored because there are no fields to require.
     */
-   public CardDetailsResult(int seen1, e1 serializationConstructorMarker) {
+   public CardDetailsResult(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
    }
 
    public static final class $serializer implements w<CardDetailsResult> {
@@ -84,7 +84,7 @@ public final class CardDetailsResult {
          }
 
          input.b(desc);
-         return new CardDetailsResult(seen, (e1)null);
+         return new CardDetailsResult(seen, (SerializationConstructorMarker)null);
       }
 
       @Override

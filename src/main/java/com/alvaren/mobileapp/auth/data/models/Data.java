@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -260,7 +260,7 @@ public final class Data implements Parcelable {
     }
 
     // Bits of mask tell which fields were present in the serialized input.
-    public Data(int mask, Boolean entrepreneurial, String sessionId, String requestId, e1 marker) {
+    public Data(int mask, Boolean entrepreneurial, String sessionId, String requestId, SerializationConstructorMarker marker) {
         if ((mask & 1) != 0) {
             this.entrepreneurial = entrepreneurial;
         } else {

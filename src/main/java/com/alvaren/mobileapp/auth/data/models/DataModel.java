@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -119,7 +119,7 @@ public final class DataModel {
     }
 
     // Bit 0 of mask tells whether requestId was present in the serialized input.
-    public DataModel(int mask, String requestId, e1 marker) {
+    public DataModel(int mask, String requestId, SerializationConstructorMarker marker) {
         // Input without requestId leaves mask at 0 and is rejected here, so no instance is built
         // from it.
         if ((mask & 1) == 0) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -125,7 +125,7 @@ public final class GeneralAgreementData {
     }
 
     // Bits of mask tell which fields were present in the serialized input.
-    public GeneralAgreementData(int mask, String language, String productType, e1 marker) {
+    public GeneralAgreementData(int mask, String language, String productType, SerializationConstructorMarker marker) {
         // language is checked first, so input missing both elements reports language. For example,
         // only productType present gives mask 2 and fails here.
         if ((mask & 1) == 0) {

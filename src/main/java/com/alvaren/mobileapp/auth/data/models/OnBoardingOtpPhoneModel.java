@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -152,7 +152,7 @@ public final class OnBoardingOtpPhoneModel {
     }
 
     // Bits of mask tell which fields were present in the serialized input.
-    public OnBoardingOtpPhoneModel(int mask, String otpCode, String requestId, e1 marker) {
+    public OnBoardingOtpPhoneModel(int mask, String otpCode, String requestId, SerializationConstructorMarker marker) {
         // A missing otpCode is rejected even when requestId is present.
         if ((mask & 1) == 0) {
             throw new MissingFieldException("otpCode");

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -68,7 +68,7 @@ public final class OnBoardingUserFullInfo {
     }
 
     // Used by the serializer; every bit of "seen" marks a field that was present in the input
-    public OnBoardingUserFullInfo(int seen, String personalNumber, String phoneNumber, String sessionId, String kycToken, String clientStatus, String income, String incomeAmount, String branch, String email, boolean terms, boolean tariff, String termsData, String tariffData, e1 marker) {
+    public OnBoardingUserFullInfo(int seen, String personalNumber, String phoneNumber, String sessionId, String kycToken, String clientStatus, String income, String incomeAmount, String branch, String email, boolean terms, boolean tariff, String termsData, String tariffData, SerializationConstructorMarker marker) {
         // Checks run in index order, so when several fields are absent the lowest index is the one
         // reported. Example: all present except email gives seen = 8191 - 256 = 7935, and the
         // chain throws at bit 256 with "email".

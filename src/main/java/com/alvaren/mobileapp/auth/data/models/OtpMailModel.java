@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -55,7 +55,7 @@ public final class OtpMailModel {
     }
 
     // Used by the serializer; every bit of "seen" marks a field that was present in the input
-    public OtpMailModel(int seen, String otpMail, String personalId, String phoneNumber, e1 marker) {
+    public OtpMailModel(int seen, String otpMail, String personalId, String phoneNumber, SerializationConstructorMarker marker) {
         // Only bit 1 is mandatory. With seen = 1, both optional fields become null. With seen = 6,
         // the constructor throws for otpMail even though the other two arrived.
         if ((seen & 1) == 0) {

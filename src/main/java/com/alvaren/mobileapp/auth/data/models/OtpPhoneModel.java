@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -180,7 +180,7 @@ public final class OtpPhoneModel {
    * Bits 2, 4 and 8 keep the decoded value or store null. Example: seen = 5 (1 + 4) keeps otpPhone
    * and personalId and nulls phoneNumber and requestId.
    */
-  public OtpPhoneModel(int seen, String otpPhone, String phoneNumber, String personalId, String requestId, e1 serializationConstructorMarker) {
+  public OtpPhoneModel(int seen, String otpPhone, String phoneNumber, String personalId, String requestId, SerializationConstructorMarker serializationConstructorMarker) {
     if((seen & 1) == 0) {
       throw new MissingFieldException("otpPhone");
     } else {

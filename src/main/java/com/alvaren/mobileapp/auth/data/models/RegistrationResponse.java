@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -118,7 +118,7 @@ public final class RegistrationResponse {
   /**
    * A clear bit 1 throws MissingFieldException("result") instead of defaulting to false.
    */
-  public RegistrationResponse(int seen, boolean result, e1 serializationConstructorMarker) {
+  public RegistrationResponse(int seen, boolean result, SerializationConstructorMarker serializationConstructorMarker) {
     if((seen & 1) == 0) {
       throw new MissingFieldException("result");
     } else {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -30,7 +30,7 @@ public final class AgreementData {
     private final String stepValue;
 
     // Used by the serializer; each bit of seen0 marks a decoded field.
-    public AgreementData(int seen0, String personalNumber, String logData, String sessionId, String stepValue, e1 serializationConstructorMarker) {
+    public AgreementData(int seen0, String personalNumber, String logData, String sessionId, String stepValue, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit n of seen0 stands for element n, and all four are required. For example, seen0 = 5
         // (bits 1 and 4) passes this check and then throws MissingFieldException for logData.
         if (1 != (seen0 & 1)) {

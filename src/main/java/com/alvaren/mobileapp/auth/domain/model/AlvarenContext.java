@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -117,7 +117,7 @@ public final class AlvarenContext implements Parcelable {
      * Serialization path: login must be present, but this constructor does not apply the null
      * check that the public one does.
      */
-    public AlvarenContext(int fieldMask, String login, e1 marker) {
+    public AlvarenContext(int fieldMask, String login, SerializationConstructorMarker marker) {
         if ((fieldMask & 1) != 0) {
             this.login = login;
         } else {

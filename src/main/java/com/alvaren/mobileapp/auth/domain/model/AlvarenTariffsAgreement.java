@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -124,7 +124,7 @@ public final class AlvarenTariffsAgreement {
         }
     }
 
-    public AlvarenTariffsAgreement(int fieldMask, String language, String body, e1 marker) {
+    public AlvarenTariffsAgreement(int fieldMask, String language, String body, SerializationConstructorMarker marker) {
         // language is checked first, so when both are missing the exception names "language".
         if ((fieldMask & 1) == 0) {
             throw new MissingFieldException("language");

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -149,7 +149,7 @@ public final class BankBranch {
     }
 
     // Used by the serializer; each bit of seen0 marks a decoded field.
-    public BankBranch(int seen0, Integer branchCode, String branchName, String name, e1 serializationConstructorMarker) {
+    public BankBranch(int seen0, Integer branchCode, String branchName, String name, SerializationConstructorMarker serializationConstructorMarker) {
         // This is the class's only constructor. Bits 1, 2 and 4 are all required: seen0 = 3 passes
         // the first two checks and throws for name.
         if (1 != (seen0 & 1)) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -162,7 +162,7 @@ public final class BankBranches {
     }
 
     // Used by the serializer; each bit of seen0 marks a decoded field.
-    public BankBranches(int seen0, List<BankBranch> data, String message, String resultCode, Boolean success, e1 serializationConstructorMarker) {
+    public BankBranches(int seen0, List<BankBranch> data, String message, String resultCode, Boolean success, SerializationConstructorMarker serializationConstructorMarker) {
         // All four bits 1, 2, 4 and 8 are required. For example, seen0 = 7 throws for success
         // after the other three fields are assigned.
         if (1 != (seen0 & 1)) {

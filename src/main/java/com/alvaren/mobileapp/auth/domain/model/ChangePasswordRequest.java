@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -151,7 +151,7 @@ public final class ChangePasswordRequest implements Parcelable {
      * lacks bit 16 and throws for "token"; seen 0 reports only "context" even though all are
      * missing.
      */
-    public ChangePasswordRequest(int seen1, AlvarenContext context, String customerId, String newPassword, String oldPassword, String token, e1 serializationConstructorMarker) {
+    public ChangePasswordRequest(int seen1, AlvarenContext context, String customerId, String newPassword, String oldPassword, String token, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) != 0) {
             this.context = context;
             if ((seen1 & 2) != 0) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -126,7 +126,7 @@ public final class ChangePasswordResponse {
      * Throws for the first missing field in index order. Example: seen 5 lacks bit 2 and throws
      * for "isCorrectOldPassword" before message is examined.
      */
-    public ChangePasswordResponse(int seen1, boolean isChanged, boolean isCorrectOldPassword, String message, e1 serializationConstructorMarker) {
+    public ChangePasswordResponse(int seen1, boolean isChanged, boolean isCorrectOldPassword, String message, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) != 0) {
             this.isChanged = isChanged;
             if ((seen1 & 2) != 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -136,7 +136,7 @@ public final class CheckNewUserResult {
      * success, message and resultCode but throws MissingFieldException for "data". A key present
      * with a null value still sets its bit, so that field is stored as null without error.
      */
-    public CheckNewUserResult(int seen1, boolean success, String message, String resultCode, DataModel data, e1 serializationConstructorMarker) {
+    public CheckNewUserResult(int seen1, boolean success, String message, String resultCode, DataModel data, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) != 0) {
             this.success = success;
             if ((seen1 & 2) != 0) {

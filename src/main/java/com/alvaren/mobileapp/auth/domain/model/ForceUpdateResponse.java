@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -147,7 +147,7 @@ public final class ForceUpdateResponse {
      * to tell. Bits are checked as device, dirty, versionCode, so when several are missing only
      * the first is reported.
      */
-    public ForceUpdateResponse(int fieldMask, String device, boolean dirty, String versionCode, e1 marker) {
+    public ForceUpdateResponse(int fieldMask, String device, boolean dirty, String versionCode, SerializationConstructorMarker marker) {
         if ((fieldMask & 1) == 0) {
             throw new MissingFieldException("device");
         } else if ((fieldMask & 2) == 0) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -116,7 +116,7 @@ public final class GeneralAgreement {
      * Bit 0 must be set. Example: an input with no elements leaves the mask at 0, and
      * MissingFieldException("body") is thrown.
      */
-    public GeneralAgreement(int fieldMask, String body, e1 marker) {
+    public GeneralAgreement(int fieldMask, String body, SerializationConstructorMarker marker) {
         if ((fieldMask & 1) != 0) {
             this.body = body;
         } else {

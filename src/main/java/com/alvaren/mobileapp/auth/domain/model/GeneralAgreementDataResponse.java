@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -117,7 +117,7 @@ public final class GeneralAgreementDataResponse {
      * Example: a present body with a null value gives mask 1, and body is stored as null. An input
      * with no body element gives mask 0 and throws.
      */
-    public GeneralAgreementDataResponse(int fieldMask, String body, e1 marker) {
+    public GeneralAgreementDataResponse(int fieldMask, String body, SerializationConstructorMarker marker) {
         if ((fieldMask & 1) != 0) {
             this.body = body;
         } else {

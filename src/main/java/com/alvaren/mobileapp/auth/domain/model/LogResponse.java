@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -35,7 +35,7 @@ public final class LogResponse {
 
     // Used by the generated serializer; each bit of seen1 marks a field present in the input.
     public LogResponse(int seen1, Boolean success, String message, String resultCode, String data,
-            e1 serializationConstructorMarker) {
+            SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for index 0 (success). If it is clear, decoding fails instead of building
         // an object without that field. The check looks only at presence, not at the value, and
         // the field is a Boolean, so it can still hold null.
@@ -201,7 +201,7 @@ public final class LogResponse {
             // Both paths reach this before the constructor runs, so a missing required field is
             // reported after it.
             input.b(descriptor);
-            return new LogResponse(seen, success, message, resultCode, data, (e1) null);
+            return new LogResponse(seen, success, message, resultCode, data, (SerializationConstructorMarker) null);
         }
 
         @Override

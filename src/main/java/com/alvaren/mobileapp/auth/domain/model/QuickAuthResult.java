@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -33,7 +33,7 @@ public final class QuickAuthResult {
     private final String token;
 
     // Used by the generated serializer; each bit of seen1 marks a field present in the input.
-    public QuickAuthResult(int seen1, Status result, String message, String token, e1 serializationConstructorMarker) {
+    public QuickAuthResult(int seen1, Status result, String message, String token, SerializationConstructorMarker serializationConstructorMarker) {
         // result (index 0, bit 1) is the only required field. message uses bit 2 and token uses
         // bit 4.
         if ((seen1 & 1) == 0) {
@@ -203,7 +203,7 @@ public final class QuickAuthResult {
             }
             // Runs on both paths before the object is built.
             input.b(descriptor);
-            return new QuickAuthResult(seen, status, message, token, (e1) null);
+            return new QuickAuthResult(seen, status, message, token, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -48,7 +48,7 @@ public final class TokenResponse {
 
     // Used by the generated serializer; each bit of seen1 marks a field present in the input.
     public TokenResponse(int seen1, String message, boolean success, String token, boolean changePasswordRequired,
-            String customerId, e1 serializationConstructorMarker) {
+            String customerId, SerializationConstructorMarker serializationConstructorMarker) {
         // Unlike the other models, index 0 (message) is optional here. The required fields sit at
         // index 1 (bit 2) and index 3 (bit 8). customerId uses bit 16.
         if ((seen1 & 1) != 0) {
@@ -192,7 +192,7 @@ public final class TokenResponse {
                 }
             }
             input.b(descriptor);
-            return new TokenResponse(seen, message, success, token, changePasswordRequired, customerId, (e1) null);
+            return new TokenResponse(seen, message, success, token, changePasswordRequired, customerId, (SerializationConstructorMarker) null);
         }
 
         @Override

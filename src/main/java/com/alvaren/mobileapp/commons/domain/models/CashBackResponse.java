@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -219,7 +219,7 @@ public final class CashBackResponse {
     }
 
     // Each bit of seenFields marks a property read by the deserializer; all are required.
-    public CashBackResponse(int seenFields, String cashBackAmount, String transactionAmount, String date, String transactionDescription, e1 marker) {
+    public CashBackResponse(int seenFields, String cashBackAmount, String transactionAmount, String date, String transactionDescription, SerializationConstructorMarker marker) {
         // Checks run in property order, so only the first absent property is reported.
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("cashBackAmount");

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -159,7 +159,7 @@ public final class CustomerId {
     }
 
     // Bit 0 of seenFields marks that the required customerId was read.
-    public CustomerId(int seenFields, String customerId, e1 marker) {
+    public CustomerId(int seenFields, String customerId, SerializationConstructorMarker marker) {
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("customerId");
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -279,7 +279,7 @@ public final class GeneralResponse<T> {
     }
 
     // Each bit of seenFields marks a property read by the deserializer; missing ones become null.
-    public GeneralResponse(int seenFields, T data, String message, String resultCode, Boolean isSuccess, e1 marker) {
+    public GeneralResponse(int seenFields, T data, String message, String resultCode, Boolean isSuccess, SerializationConstructorMarker marker) {
         // Unlike the required-field models, a missing bit never throws here.
         if ((seenFields & 1) != 0) {
             this.data = data;

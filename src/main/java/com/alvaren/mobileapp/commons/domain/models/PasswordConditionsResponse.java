@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -79,7 +79,7 @@ public final class PasswordConditionsResponse {
     }
 
     // Used by the serializer; each bit of seen marks a field read from the input.
-    public PasswordConditionsResponse(int seen, int minLength, int maxLength, boolean digitRequired, boolean charRequired, boolean largeLetterRequired, boolean smallLeterRequired, String specialCharacter, e1 serializationConstructorMarker) {
+    public PasswordConditionsResponse(int seen, int minLength, int maxLength, boolean digitRequired, boolean charRequired, boolean largeLetterRequired, boolean smallLeterRequired, String specialCharacter, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run in index order, so only the first absent field is reported. For seen = 125
         // (binary 1111101) the bit worth 2 is clear, and the exception names maxLength even if
         // later bits were also clear.

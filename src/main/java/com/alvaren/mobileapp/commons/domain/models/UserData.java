@@ -8,7 +8,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -75,7 +75,7 @@ public final class UserData {
     }
 
     // Used by the serializer; each bit of seen marks a field read from the input.
-    public UserData(int seen, String customerId, String colvirId, String userType, String firstName, String lastName, String firstNameGe, String lastNameGe, String tariffCode, String countryCode, String companyNameGe, String companyNameEn, String personalNumber, Boolean isResident, Boolean isDoubleCitizen, e1 serializationConstructorMarker) {
+    public UserData(int seen, String customerId, String colvirId, String userType, String firstName, String lastName, String firstNameGe, String lastNameGe, String tariffCode, String countryCode, String companyNameGe, String companyNameEn, String personalNumber, Boolean isResident, Boolean isDoubleCitizen, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit values run from 1 for customerId to 8192 (1 << 13) for isDoubleCitizen, so a
         // complete read gives 16383. Checks run in index order and only the first absent field is
         // reported. For example, seen = 12287 lacks 4096, so the exception names isResident.

@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -41,7 +41,7 @@ public final class CalculatorResponse {
      * bit is clear, the constructor throws MissingFieldException. Only the bits are checked, never
      * the values.
      */
-    public CalculatorResponse(int seen, Double totalAmount, Double benefitAmount, e1 serializationConstructorMarker) {
+    public CalculatorResponse(int seen, Double totalAmount, Double benefitAmount, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
             throw new MissingFieldException("totalAmount");
         }

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -34,7 +34,7 @@ public final class PensionUnreadNotificationModel {
 	 * Bit 1 of seen1 marks notReadCount and bit 2 marks notReadCountObligatory. A missing bit
 	 * throws, and notReadCount is checked first, so it is the one reported when both are absent.
 	 */
-	public PensionUnreadNotificationModel(int seen1, String notReadCount1, String notReadCountObligatory1, e1 serializationConstructorMarker) {
+	public PensionUnreadNotificationModel(int seen1, String notReadCount1, String notReadCountObligatory1, SerializationConstructorMarker serializationConstructorMarker) {
 		if ((seen1 & 1) == 0) {
 			throw new MissingFieldException("notReadCount");
 		} else {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -72,7 +72,7 @@ public final class UploadFiles {
    }
 
    // Used by the serializer; each bit of seen1 marks a field that was present in the input.
-   public UploadFiles(int seen1, String fileName, String content, String mimeType, int size, e1 serializationConstructorMarker) {
+   public UploadFiles(int seen1, String fileName, String content, String mimeType, int size, SerializationConstructorMarker serializationConstructorMarker) {
       // The required fields are checked in order, so if several are missing the exception names
       // the first of fileName, content and mimeType. A missing size becomes 0 instead of failing.
       if ((seen1 & 1) == 0) {
@@ -242,7 +242,7 @@ public final class UploadFiles {
          }
 
          input.b(descriptor);
-         return new UploadFiles(seenMask, fileName, content, mimeType, size, (e1)null);
+         return new UploadFiles(seenMask, fileName, content, mimeType, size, (SerializationConstructorMarker)null);
       }
       
       public SerialDescriptor getDescriptor() {

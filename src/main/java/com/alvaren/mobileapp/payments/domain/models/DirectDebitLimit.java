@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -26,7 +26,7 @@ public final class DirectDebitLimit implements Parcelable {
     private final String name;
 
     // Deserialization constructor: the bit mask tells which properties were decoded.
-    public DirectDebitLimit(int seen, int id, String name, e1 marker) {
+    public DirectDebitLimit(int seen, int id, String name, SerializationConstructorMarker marker) {
         // Bit 1 stands for id and bit 2 for name. A payload with both gives seen = 3, and one with
         // only id gives 1 and fails on name. id is checked first, so an empty payload (seen = 0)
         // reports id.
@@ -192,7 +192,7 @@ public final class DirectDebitLimit implements Parcelable {
             // is missing. It is skipped when UnknownFieldException is thrown inside the loop.
             input.b(serialDesc);
             // The constructor never reads its last argument, and null is passed here.
-            return new DirectDebitLimit(seen, id, name, (e1)null);
+            return new DirectDebitLimit(seen, id, name, (SerializationConstructorMarker)null);
         }
 
         static {

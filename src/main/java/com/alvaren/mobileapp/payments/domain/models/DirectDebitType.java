@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -26,7 +26,7 @@ public final class DirectDebitType implements Parcelable {
     private final String name;
 
     // Deserialization constructor: the bit mask tells which properties were decoded.
-    public DirectDebitType(int seen, int id, String name, e1 marker) {
+    public DirectDebitType(int seen, int id, String name, SerializationConstructorMarker marker) {
         // Bit 1 marks id and bit 2 marks name. Both present gives seen = 3, and name alone gives 2
         // and fails on id. With nothing decoded, id is the field reported.
         if ((seen & 1) == 0) {
@@ -190,7 +190,7 @@ public final class DirectDebitType implements Parcelable {
             // but not after an UnknownFieldException.
             input.b(serialDesc);
             // The last argument is unused by the constructor and always null here.
-            return new DirectDebitType(seen, id, name, (e1)null);
+            return new DirectDebitType(seen, id, name, (SerializationConstructorMarker)null);
         }
 
         static {

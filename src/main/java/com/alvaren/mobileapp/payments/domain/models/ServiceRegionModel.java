@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -28,7 +28,7 @@ public final class ServiceRegionModel implements Parcelable {
     private final int phoneCode;
 
     // Deserialization constructor: the bit mask tells which properties were decoded.
-    public ServiceRegionModel(int seen, int id, String code, String description, int phoneCode, e1 marker) {
+    public ServiceRegionModel(int seen, int id, String code, String description, int phoneCode, SerializationConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 mark id, code, description and phoneCode, so a complete payload gives
         // seen = 15. Example: seen = 11 (1 + 2 + 8) passes id and code, then fails on description.
         // Checks run in field order, so only the first missing field is reported.
@@ -244,7 +244,7 @@ public final class ServiceRegionModel implements Parcelable {
             // missing, but not after an UnknownFieldException.
             input.b(serialDesc);
             // The constructor does not read the last argument, and null is passed.
-            return new ServiceRegionModel(seen, id, code, description, phoneCode, (e1)null);
+            return new ServiceRegionModel(seen, id, code, description, phoneCode, (SerializationConstructorMarker)null);
         }
 
         static {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -45,7 +45,7 @@ public final class PasswordResponse {
      * Used by the deserializer. Bit 0 of seen records that status was read; without it this throws
      * instead of leaving status unset.
      */
-    public PasswordResponse(int seen, String str, e1 serializationConstructorMarker) {
+    public PasswordResponse(int seen, String str, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.status = str;
             return;

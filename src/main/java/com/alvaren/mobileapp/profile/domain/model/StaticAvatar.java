@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -178,7 +178,7 @@ public final class StaticAvatar implements Serializable {
      * (16+4+2+1) passes id, fileName and size, then throws MissingFieldException for dataType
      * because bit 8 is clear.
      */
-    public StaticAvatar(int seen, int id, String fileName, String size, String dataType, String base64, e1 serializationConstructorMarker) {
+    public StaticAvatar(int seen, int id, String fileName, String size, String dataType, String base64, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.id = id;
             if ((seen & 2) != 0) {

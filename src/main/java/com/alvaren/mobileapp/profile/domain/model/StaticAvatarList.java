@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -125,7 +125,7 @@ public final class StaticAvatarList implements Serializable {
     /**
      * Only bit 0 is checked. A present but null list is stored as it is, with no further check.
      */
-    public StaticAvatarList(int seen, List<StaticAvatar> list, e1 serializationConstructorMarker) {
+    public StaticAvatarList(int seen, List<StaticAvatar> list, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.items = list;
         } else {

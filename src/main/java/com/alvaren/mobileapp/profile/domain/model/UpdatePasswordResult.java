@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -47,7 +47,7 @@ public final class UpdatePasswordResult {
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was read.
-    public UpdatePasswordResult(int seen1, boolean isCorrectOldPassword, boolean isChanged, boolean isOtpValid, String message, String requiredActionAfterChangePassword, e1 serializationConstructorMarker) {
+    public UpdatePasswordResult(int seen1, boolean isCorrectOldPassword, boolean isChanged, boolean isOtpValid, String message, String requiredActionAfterChangePassword, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run in field order, so when several fields are absent the exception names the
         // lowest-indexed one. The direct-read path passes Integer.MAX_VALUE, which sets every bit
         // and passes all five checks.

@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -48,7 +48,7 @@ public final class UserOperationResult {
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was read.
-    public UserOperationResult(int seen1, boolean result, String resultCode, String message, e1 serializationConstructorMarker) {
+    public UserOperationResult(int seen1, boolean result, String resultCode, String message, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run in order 1, 2, 4, so the exception names the first missing field. The
         // direct-read path passes Integer.MAX_VALUE and passes every check.
         if ((seen1 & 1) == 0) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -34,7 +34,7 @@ public final class Username {
     }
 
     // Used by the generated serializer; bit 0 of seen1 marks that the name was read.
-    public Username(int seen1, String name, e1 serializationConstructorMarker) {
+    public Username(int seen1, String name, SerializationConstructorMarker serializationConstructorMarker) {
         // Only bit 1 is checked. The direct-read path passes Integer.MAX_VALUE, which includes
         // that bit.
         if ((seen1 & 1) == 0) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -32,7 +32,7 @@ public final class Address {
    public static final Address.Companion Companion = new Address.Companion(null);
 
    // Used by the generated serializer; each bit of seenFields marks a property that was read.
-   public Address(int seenFields, String address1, String address2, String administrativeArea, String countryCode, String locality, String name, String phoneNumber, String postalCode, e1 marker) {
+   public Address(int seenFields, String address1, String address2, String administrativeArea, String countryCode, String locality, String name, String phoneNumber, String postalCode, SerializationConstructorMarker marker) {
       // Bits 1 through 0x80 follow descriptor indexes 0 to 7. The checks run in declaration order,
       // so the first absent field in that order is the one named in the exception.
       if ((seenFields & 1) == 0) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -68,7 +68,7 @@ public final class BankBranchDTO {
    }
 
    // Used by the generated serializer; each bit of seenFields marks a property that was read.
-   public BankBranchDTO(int seenFields, Integer branchCode, String branchName, String name, e1 marker) {
+   public BankBranchDTO(int seenFields, Integer branchCode, String branchName, String name, SerializationConstructorMarker marker) {
       // Bits 1, 2 and 4 match descriptor indexes 0, 1 and 2, checked in that order.
       if ((seenFields & 1) == 0) {
          throw new MissingFieldException("branchCode");

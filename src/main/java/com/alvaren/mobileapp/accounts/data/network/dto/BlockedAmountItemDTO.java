@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -43,7 +43,7 @@ public final class BlockedAmountItemDTO {
     }
 
     // Bit n of seenMask is set when element n was present in the input; every element is required.
-    public BlockedAmountItemDTO(int seenMask, Float amount, Integer categoryCode, String categoryName, String currency, String description, String id, String transactionDate, String transactionTime, e1 marker) {
+    public BlockedAmountItemDTO(int seenMask, Float amount, Integer categoryCode, String categoryName, String currency, String description, String id, String transactionDate, String transactionTime, SerializationConstructorMarker marker) {
         // Checks run in index order, so the first absent element is the one reported. For example,
         // seenMask 254 (every bit but bit 0) throws for "amount", while 255 passes all eight
         // checks.

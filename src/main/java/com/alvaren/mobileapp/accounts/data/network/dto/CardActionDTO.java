@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -251,7 +251,7 @@ public final class CardActionDTO {
     }
 
     // Bit n of seenMask is set when element n was present in the input; absent elements become null.
-    public CardActionDTO(int seenMask, BankBranchDTO branch, String cardType, Boolean personalData, String priorityCurrency, Boolean termsAgreement, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, CardDTO mainCard, String requestAmount, e1 marker) {
+    public CardActionDTO(int seenMask, BankBranchDTO branch, String cardType, Boolean personalData, String priorityCurrency, Boolean termsAgreement, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, CardDTO mainCard, String requestAmount, SerializationConstructorMarker marker) {
         // An element whose bit is clear is stored as null even if a value was passed for it. Bits
         // 0 to 9 correspond to branch through requestAmount.
         if ((seenMask & 1) != 0) {

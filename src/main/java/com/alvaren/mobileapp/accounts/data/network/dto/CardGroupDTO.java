@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -57,7 +57,7 @@ public final class CardGroupDTO {
   public static final CardGroupDTO.Companion Companion = new CardGroupDTO.Companion(null);
   
   // Each bit of seen marks an element that was present in the decoded input.
-  public CardGroupDTO(int seen, String contractNumber, String customName, String cardType, CurrencyDto priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List<CardDTO> mainCards, int sortWeight, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, e1 serializationConstructorMarker) {
+  public CardGroupDTO(int seen, String contractNumber, String customName, String cardType, CurrencyDto priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List<CardDTO> mainCards, int sortWeight, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, SerializationConstructorMarker serializationConstructorMarker) {
     // Element i maps to bit 1 << i. For example, accountNumberEUR at index 6 is 64, favourite at
     // index 18 is 262144 and actualBalanceEUR at index 21 is 2097152.
     super();
@@ -722,7 +722,7 @@ public final class CardGroupDTO {
       // Runs after the loop and before construction. A MissingFieldException from the constructor
       // is therefore raised only once the whole input has been consumed.
       input.b(descriptor);
-      return new CardGroupDTO(seen, contractNumber, customName, cardType, priorityCurrency, accountNumberGEL, accountNumberUSD, accountNumberEUR, balanceGEL, balanceUSD, balanceEUR, overdraftLimitGEL, overdraftLimitUSD, overdraftLimitEUR, onHold, availBalance, overdraftLimit, mainCards, sortWeight, favourite, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR, (e1)null);
+      return new CardGroupDTO(seen, contractNumber, customName, cardType, priorityCurrency, accountNumberGEL, accountNumberUSD, accountNumberEUR, balanceGEL, balanceUSD, balanceEUR, overdraftLimitGEL, overdraftLimitUSD, overdraftLimitEUR, onHold, availBalance, overdraftLimit, mainCards, sortWeight, favourite, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR, (SerializationConstructorMarker)null);
     }
 
     static {

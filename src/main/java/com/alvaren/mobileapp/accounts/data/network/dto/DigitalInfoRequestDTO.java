@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -35,7 +35,7 @@ public final class DigitalInfoRequestDTO  {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was decoded.
-    public DigitalInfoRequestDTO(int seen, String cardId, String code, e1 serializationConstructorMarker) {
+    public DigitalInfoRequestDTO(int seen, String cardId, String code, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for cardId (element 0) and bit 2 for code (element 1). The checks run in
         // field order, so when both are missing only cardId is named.
         if (1 != (1 & seen)) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -35,7 +35,7 @@ public final class GPayCardAddedResponse {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was decoded.
-    public GPayCardAddedResponse(int seen, String tokenId, String cardId, e1 serializationConstructorMarker) {
+    public GPayCardAddedResponse(int seen, String tokenId, String cardId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is tokenId and bit 2 is cardId. The parameters come in serial order, not
         // declaration order.
         if (1 != (1 & seen)) {

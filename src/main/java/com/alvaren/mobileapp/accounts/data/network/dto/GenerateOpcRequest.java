@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -49,7 +49,7 @@ public final class GenerateOpcRequest implements Parcelable {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was decoded.
-    public GenerateOpcRequest(int seen, String cardId, String clientDeviceId, String clientWalletAccountId, String clientAppId, e1 serializationConstructorMarker) {
+    public GenerateOpcRequest(int seen, String cardId, String clientDeviceId, String clientWalletAccountId, String clientAppId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2, 4 and 8 stand for elements 0 to 3. The checks run in field order, so the
         // first missing field is the one reported.
         if (1 != (1 & seen)) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -150,7 +150,7 @@ public final class NewCardDTO {
     }
 
     // Used by the serializer; each bit of seen marks a field that was read.
-    public NewCardDTO(int seen, String beenCode, String cardImage, String cardType, int contactless, String debitCredit, int cardId, String paymentSystem, String cardIsActual, Boolean mayBeBasic, Boolean mayBeExtra, String cardDescription, Integer cardDesignID, String cardFashion, boolean free, String price, String designUser, String terms, String benefits, e1 marker) {
+    public NewCardDTO(int seen, String beenCode, String cardImage, String cardType, int contactless, String debitCredit, int cardId, String paymentSystem, String cardIsActual, Boolean mayBeBasic, Boolean mayBeExtra, String cardDescription, Integer cardDesignID, String cardFashion, boolean free, String price, String designUser, String terms, String benefits, SerializationConstructorMarker marker) {
         // Bit n of seen stands for element n, from 1 for beenCode up to 131072 (2^17) for
         // benefits. Any clear bit throws MissingFieldException, so every key must be present in
         // the input, even for fields that may hold null. A seen of Integer.MAX_VALUE passes every

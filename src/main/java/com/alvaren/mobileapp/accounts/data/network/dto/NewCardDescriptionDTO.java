@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -43,7 +43,7 @@ public final class NewCardDescriptionDTO {
     }
 
     // Used by the serializer; each bit of seen marks a field that was read.
-    public NewCardDescriptionDTO(int seen, String body, String language, e1 marker) {
+    public NewCardDescriptionDTO(int seen, String body, String language, SerializationConstructorMarker marker) {
         // Bit 1 marks body and bit 2 marks language. A clear bit throws, so an absent key fails
         // instead of defaulting to null. A seen of Integer.MAX_VALUE passes both checks.
         if ((seen & 1) == 0) {

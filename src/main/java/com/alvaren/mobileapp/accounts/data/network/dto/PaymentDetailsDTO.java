@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -203,7 +203,7 @@ public final class PaymentDetailsDTO {
      * go in seen1 and 32 to 45 in seen2. All 46 bits must be set, or construction fails. The last
      * parameter is never read, and deserialize passes null for it.
      */
-    public PaymentDetailsDTO(int seen1, int seen2, String accountFromName, String accountFromNumber, String accountFromToName, String accountFromToNumber, String accountFromToType, String accountFromType, String accountToName, String accountToNumber, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryBankCode, String beneficiaryBankName, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String beneficiarySwiftCode, Long bookingDate, SumAndCurrencyDTO buySumAndCurrency, String commission, CurrencyDto currency, String dealCurrencyRate, String description, String documentDate, String documentNumber, String recordId, String intermediaryBankCode, String intermediaryBankName, String parties3rdName, String parties3rdPersonalNumber, String recipientNameAndPersonalNumber, SumAndCurrencyDTO sellSumAndCurrency, String senderAccountNumber, String senderBank, String senderBankCode, String senderName, Float sum, Long transactionDate, Long transactionDateTime, String transactionName, String transactionType, TransactionType transfersType, String treasuryCode, Boolean treasuryThreeTransfer, Boolean treasuryTransfer, Boolean returnPaymentAllowed, Boolean oneTimeTemplateAllowed, e1 serializationConstructorMarker) {
+    public PaymentDetailsDTO(int seen1, int seen2, String accountFromName, String accountFromNumber, String accountFromToName, String accountFromToNumber, String accountFromToType, String accountFromType, String accountToName, String accountToNumber, String additionalInformation, String beneficiaryAccountNumber, String beneficiaryBankCode, String beneficiaryBankName, String beneficiaryCountry, String beneficiaryName, String beneficiaryPersonalCode, String beneficiarySwiftCode, Long bookingDate, SumAndCurrencyDTO buySumAndCurrency, String commission, CurrencyDto currency, String dealCurrencyRate, String description, String documentDate, String documentNumber, String recordId, String intermediaryBankCode, String intermediaryBankName, String parties3rdName, String parties3rdPersonalNumber, String recipientNameAndPersonalNumber, SumAndCurrencyDTO sellSumAndCurrency, String senderAccountNumber, String senderBank, String senderBankCode, String senderName, Float sum, Long transactionDate, Long transactionDateTime, String transactionName, String transactionType, TransactionType transfersType, String treasuryCode, Boolean treasuryThreeTransfer, Boolean treasuryTransfer, Boolean returnPaymentAllowed, Boolean oneTimeTemplateAllowed, SerializationConstructorMarker serializationConstructorMarker) {
         // The checks run in declaration order, so the exception names the lowest-index key that is
         // absent. They test presence only. A key that is present with a null value passes, and the
         // field is stored as null.

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -88,7 +88,7 @@ public final class TransactionDTO {
 		BigDecimal balanceAfterOperationInAccountCurrency,
 		String beneficiaryAccountNo,
 		String remitterPersonalNumber,
-		e1 serializationConstructorMarker
+		SerializationConstructorMarker serializationConstructorMarker
 	) {
 		super();
 		// Bit n stands for the field at index n in the descriptor, so each mask is 1 << n. For

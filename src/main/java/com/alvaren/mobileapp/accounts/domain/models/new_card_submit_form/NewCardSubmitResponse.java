@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -42,7 +42,7 @@ public final class NewCardSubmitResponse {
     * Bit 0 of seen marks success and bit 1 marks message. success is checked first, so input
     * missing both reports "success". For example, seen 3 passes and seen 1 throws for "message".
     */
-   public NewCardSubmitResponse(int seen, boolean success, String message, e1 marker) {
+   public NewCardSubmitResponse(int seen, boolean success, String message, SerializationConstructorMarker marker) {
       if ((seen & 1) == 0) {
          throw new MissingFieldException("success");
       } else {
@@ -168,7 +168,7 @@ public final class NewCardSubmitResponse {
          }
 
          input.b(serialDesc);
-         return new NewCardSubmitResponse(seen1, success, message, (e1)null);
+         return new NewCardSubmitResponse(seen1, success, message, (SerializationConstructorMarker)null);
       }
 
       @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -156,7 +156,7 @@ public final class AuthenticateRequestDTO {
 	 * success and data are read, seen is 1 | 8 = 9 and this throws for "message". Fields are
 	 * checked in index order, so the first missing one is reported.
 	 */
-	public AuthenticateRequestDTO(int seen, Boolean success, String message, Integer resultCode, AuthenticateRequestDataDTO data, e1 marker) {
+	public AuthenticateRequestDTO(int seen, Boolean success, String message, Integer resultCode, AuthenticateRequestDataDTO data, SerializationConstructorMarker marker) {
 		if ((seen & 1) == 0) {
 			throw new MissingFieldException("success");
 		}

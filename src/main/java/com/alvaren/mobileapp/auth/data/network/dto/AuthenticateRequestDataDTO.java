@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -133,7 +133,7 @@ public final class AuthenticateRequestDataDTO {
 	 * For example, input with only url gives seen = 2, so this throws for "status". The checks run
 	 * in index order.
 	 */
-	public AuthenticateRequestDataDTO(int seen, StatusEnum status, String url, e1 marker) {
+	public AuthenticateRequestDataDTO(int seen, StatusEnum status, String url, SerializationConstructorMarker marker) {
 		if ((seen & 1) == 0) {
 			throw new MissingFieldException("status");
 		}

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -143,7 +143,7 @@ public final class CheckUserExistenceModel {
 	 * For example, if personalId and withMail are read but phoneNumber is absent, seen is 1 | 4 =
 	 * 5 and this throws for "phoneNumber".
 	 */
-	public CheckUserExistenceModel(int seen, String personalId, String phoneNumber, boolean withMail, e1 marker) {
+	public CheckUserExistenceModel(int seen, String personalId, String phoneNumber, boolean withMail, SerializationConstructorMarker marker) {
 		if ((seen & 1) == 0) {
 			throw new MissingFieldException("personalId");
 		}

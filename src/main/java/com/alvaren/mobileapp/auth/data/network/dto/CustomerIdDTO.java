@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -116,7 +116,7 @@ public final class CustomerIdDTO {
 	 * Bit 1 of seen is set only when customerId was read in the loop, or by the all-bits value
 	 * from the direct branch. Otherwise this throws.
 	 */
-	public CustomerIdDTO(int seen, String customerId, e1 marker) {
+	public CustomerIdDTO(int seen, String customerId, SerializationConstructorMarker marker) {
 		if ((seen & 1) == 0) {
 			throw new MissingFieldException("customerId");
 		}

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -32,7 +32,7 @@ public final class DeviceInfo {
      * The deserializer below calls this. Bit 1 of seen marks id and bit 2 marks os. For example,
      * seen=1 keeps id and gives os "ANDROID", while seen=2 throws for the missing id.
      */
-    public DeviceInfo(int seen, String id, String os, e1 serializationConstructorMarker) {
+    public DeviceInfo(int seen, String id, String os, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
             throw new MissingFieldException("id");
         }
@@ -167,7 +167,7 @@ public final class DeviceInfo {
                 }
             }
             input.b(descriptor);
-            return new DeviceInfo(seen, id, os, (e1) null);
+            return new DeviceInfo(seen, id, os, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -31,7 +31,7 @@ public final class GeneralAgreementDataText {
      * No field is required. seen=0 gives both defaults, and seen=1 keeps the read language with
      * the default productType.
      */
-    public GeneralAgreementDataText(int seen, String language, String productType, e1 serializationConstructorMarker) {
+    public GeneralAgreementDataText(int seen, String language, String productType, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.language = language;
         } else {
@@ -175,7 +175,7 @@ public final class GeneralAgreementDataText {
                 }
             }
             input.b(descriptor);
-            return new GeneralAgreementDataText(seen, language, productType, (e1) null);
+            return new GeneralAgreementDataText(seen, language, productType, (SerializationConstructorMarker) null);
         }
 
         @Override

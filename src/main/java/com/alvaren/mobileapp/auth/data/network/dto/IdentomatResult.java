@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -56,7 +56,7 @@ public final class IdentomatResult {
      * technicalDetails at index 10 is bit 1024. A complete read sets all eleven bits (2047), or
      * seen is Integer.MAX_VALUE.
      */
-    public IdentomatResult(int seen, String documentType, Integer faceImages, List<String> generalDocuments, Boolean live, Person person, String rejectReason, String result, String resultComment, Integer similarity, Suggested suggested, TechnicalDetails technicalDetails, e1 serializationConstructorMarker) {
+    public IdentomatResult(int seen, String documentType, Integer faceImages, List<String> generalDocuments, Boolean live, Person person, String rejectReason, String result, String resultComment, Integer similarity, Suggested suggested, TechnicalDetails technicalDetails, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run from bit 1 upward and the first gap throws. If faceImages and live are both
         // absent, only "faceImages" is reported.
         if (1 != (seen & 1)) {
@@ -313,7 +313,7 @@ public final class IdentomatResult {
             input.b(descriptor);
             // Missing fields are detected only here, in the constructor, after the whole object
             // has been consumed.
-            return new IdentomatResult(seen, documentType, faceImages, generalDocuments, live, person, rejectReason, result, resultComment, similarity, suggested, technicalDetails, (e1) null);
+            return new IdentomatResult(seen, documentType, faceImages, generalDocuments, live, person, rejectReason, result, resultComment, similarity, suggested, technicalDetails, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
@@ -154,7 +154,7 @@ public final class OnBoardingRegUserCheckModelDTO {
      * birthDate only), it fails on phoneNumber before sessionId is looked at. The mask records
      * presence only, and whatever value was read for a present key is stored as given.
      */
-    public OnBoardingRegUserCheckModelDTO(int seen1, String personalNumber, String phoneNumber, Long birthDate, String sessionId, e1 serializationConstructorMarker) {
+    public OnBoardingRegUserCheckModelDTO(int seen1, String personalNumber, String phoneNumber, Long birthDate, String sessionId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("personalNumber");
         }

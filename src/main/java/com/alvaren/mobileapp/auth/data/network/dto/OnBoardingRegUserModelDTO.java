@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
@@ -154,7 +154,7 @@ public final class OnBoardingRegUserModelDTO {
      * phoneNumber and then fails on birthDate, so deviceId is never checked. Fields are assigned
      * only after their own check passes.
      */
-    public OnBoardingRegUserModelDTO(int seen1, String personalNumber, String phoneNumber, Long birthDate, String deviceId, e1 serializationConstructorMarker) {
+    public OnBoardingRegUserModelDTO(int seen1, String personalNumber, String phoneNumber, Long birthDate, String deviceId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("personalNumber");
         }

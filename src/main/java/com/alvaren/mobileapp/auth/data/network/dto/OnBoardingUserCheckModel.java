@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
@@ -197,7 +197,7 @@ public final class OnBoardingUserCheckModel {
      * Checks go from bit 1 to bit 32 and throw on the first clear one. A payload missing only
      * language gives mask 31, which passes five checks and throws on the last.
      */
-    public OnBoardingUserCheckModel(int seen1, String sessionId, String kycToken, long birthDate, String personalNumber, String phoneNumber, String language, e1 serializationConstructorMarker) {
+    public OnBoardingUserCheckModel(int seen1, String sessionId, String kycToken, long birthDate, String personalNumber, String phoneNumber, String language, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("sessionId");
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -104,7 +104,7 @@ public final class ResetPasswordRequestDTO {
      * login, so a complete decode gives 31. The first clear bit in declaration order throws
      * MissingFieldException naming that field.
      */
-    public ResetPasswordRequestDTO(int seen1, boolean checkUserOnly, String personalId, String email, String mobilePhone, String login, e1 serializationConstructorMarker) {
+    public ResetPasswordRequestDTO(int seen1, boolean checkUserOnly, String personalId, String email, String mobilePhone, String login, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("checkUserOnly");
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -126,7 +126,7 @@ public final class SetNewCredentialsModel {
      * 63. Bit 64 is optional: when it is clear the default "" is stored instead of the decoded
      * value, and no exception is thrown.
      */
-    public SetNewCredentialsModel(int seen1, String requestId, String personalId, String phoneNumber, String username, String password, String language, String isRequestFromWeb, e1 serializationConstructorMarker) {
+    public SetNewCredentialsModel(int seen1, String requestId, String personalId, String phoneNumber, String username, String password, String language, String isRequestFromWeb, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("requestId");
         }

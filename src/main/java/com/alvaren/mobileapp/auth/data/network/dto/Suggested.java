@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -57,7 +57,7 @@ public final class Suggested {
      * This is the only constructor declared here, and deserialize calls it. Bit 1 of seen1 must be
      * set, or MissingFieldException is thrown.
      */
-    public Suggested(int seen1, String test, e1 serializationConstructorMarker) {
+    public Suggested(int seen1, String test, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("test");
         }

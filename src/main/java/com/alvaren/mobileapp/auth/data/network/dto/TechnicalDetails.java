@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -153,7 +153,7 @@ public final class TechnicalDetails {
     }
 
     // Used by the generated serializer; each bit of seenMask marks a field read from the input.
-    public TechnicalDetails(int seenMask, String countryCode, String remoteAddress, String userAgent, e1 marker) {
+    public TechnicalDetails(int seenMask, String countryCode, String remoteAddress, String userAgent, SerializationConstructorMarker marker) {
         // Checks run in field order, so the first clear bit decides the message. For example, a
         // mask of 5 (bits 1 and 4) throws MissingFieldException("remoteAddress").
         if((seenMask & 1) == 0) {

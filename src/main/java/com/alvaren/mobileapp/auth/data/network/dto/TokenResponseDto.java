@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -171,7 +171,7 @@ public final class TokenResponseDto {
     }
 
     // Used by the generated serializer; each bit of seenMask marks a field read from the input.
-    public TokenResponseDto(int seenMask, String message, boolean success, String token, String customerId, boolean changePasswordRequired, e1 marker) {
+    public TokenResponseDto(int seenMask, String message, boolean success, String token, String customerId, boolean changePasswordRequired, SerializationConstructorMarker marker) {
         // Take a body with only success, customerId and changePasswordRequired: it gives mask 2 |
         // 8 | 16 = 26, which passes and leaves message and token null. Mask 18 lacks bit 8 and
         // throws MissingFieldException("customerId").

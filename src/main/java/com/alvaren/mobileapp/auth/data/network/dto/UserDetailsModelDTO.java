@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -247,7 +247,7 @@ public final class UserDetailsModelDTO {
     }
 
     // Used by the generated serializer; each bit of seenMask marks a field read from the input.
-    public UserDetailsModelDTO(int seenMask, String cardNumberHead, String cardNumberTail, String personalId, String phoneNumber, String expirationMonth, String expirationYear, String userName, String password, boolean withMail, String language, e1 marker) {
+    public UserDetailsModelDTO(int seenMask, String cardNumberHead, String cardNumberTail, String personalId, String phoneNumber, String expirationMonth, String expirationYear, String userName, String password, boolean withMail, String language, SerializationConstructorMarker marker) {
         // The required bits are 4, 8, 0x40, 0x80 and 0x200, together 0x2CC (716). Any mask with
         // all of them set passes, and the first missing one in this order names the exception. For
         // example, a mask of 0x2C4 lacks 8 and throws MissingFieldException("phoneNumber").

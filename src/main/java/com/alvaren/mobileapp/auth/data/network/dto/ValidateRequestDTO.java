@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -167,7 +167,7 @@ public final class ValidateRequestDTO {
      * clear bit throws MissingFieldException naming that field. Example: seen = 7 (1|2|4) passes
      * three checks and fails on data, because 7 & 8 == 0.
      */
-    public ValidateRequestDTO(int i, Boolean success, String message, Integer resultCode, ValidateRequestDataDTO data, e1 marker) {
+    public ValidateRequestDTO(int i, Boolean success, String message, Integer resultCode, ValidateRequestDataDTO data, SerializationConstructorMarker marker) {
         if (1 != (i & 1)) {
             throw new MissingFieldException("success");
         }

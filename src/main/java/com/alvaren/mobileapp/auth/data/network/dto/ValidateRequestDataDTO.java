@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -164,7 +164,7 @@ public final class ValidateRequestDataDTO {
      * authenticationToken, expiry, and the first clear bit throws MissingFieldException. Example:
      * seen = 13 (1|4|8) fails on statusMessage, because 13 & 2 == 0.
      */
-    public ValidateRequestDataDTO(int i, StatusEnum status, String statusMessage, String authenticationToken, String authenticationTokenExpirationSeconds, e1 marker) {
+    public ValidateRequestDataDTO(int i, StatusEnum status, String statusMessage, String authenticationToken, String authenticationTokenExpirationSeconds, SerializationConstructorMarker marker) {
         if (1 != (i & 1)) {
             throw new MissingFieldException("status");
         }

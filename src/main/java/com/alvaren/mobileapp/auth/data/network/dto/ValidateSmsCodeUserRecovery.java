@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -165,7 +165,7 @@ public final class ValidateSmsCodeUserRecovery {
      * order; bit 32 only decides between the decoded value and "". Example: seen = 31 yields
      * isRequestFromWeb "". seen = 47 (1|2|4|8|32) throws for language, because 47 & 16 == 0.
      */
-    public ValidateSmsCodeUserRecovery(int i, String personalId, String phoneNumber, String smsCode, String requestId, String language, String isRequestFromWeb, e1 marker) {
+    public ValidateSmsCodeUserRecovery(int i, String personalId, String phoneNumber, String smsCode, String requestId, String language, String isRequestFromWeb, SerializationConstructorMarker marker) {
         if (1 != (i & 1)) {
             throw new MissingFieldException("personalId");
         }

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -30,7 +30,7 @@ public final class UserIdentityDTO {
     }
 
     // Used by the generated serializer; the bit mask tells which fields were read.
-    public UserIdentityDTO(int seenFields, String id, e1 serializationConstructorMarker) {
+    public UserIdentityDTO(int seenFields, String id, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 records that "id" was read; if it is clear, construction fails instead of leaving
         // the final field unset.
         if ((seenFields & 1) == 0) {

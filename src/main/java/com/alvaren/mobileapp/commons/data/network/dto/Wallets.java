@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -26,7 +26,7 @@ public final class Wallets {
     private final Boolean googlePayStatus;
 
     // Used by the generated serializer; the bit mask tells which fields were read.
-    public Wallets(int seenFields, Boolean googlePayStatus, Boolean applePayStatus, e1 serializationConstructorMarker) {
+    public Wallets(int seenFields, Boolean googlePayStatus, Boolean applePayStatus, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is googlePayStatus and bit 2 is applePayStatus. googlePayStatus is checked first,
         // so when both are missing the error names it.
         if ((seenFields & 1) == 0) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -30,7 +30,7 @@ public final class XRateDTO {
     private final BigDecimal rateToExpose;
 
     // Used by the generated serializer; the bit mask tells which fields were read.
-    public XRateDTO(int seenFields, BigDecimal rateStandard, BigDecimal rateToExpose, BigDecimal currencyRate, e1 serializationConstructorMarker) {
+    public XRateDTO(int seenFields, BigDecimal rateStandard, BigDecimal rateToExpose, BigDecimal currencyRate, SerializationConstructorMarker serializationConstructorMarker) {
         // Checked in index order with bits 1, 2 and 4, and the first missing field is the one
         // reported. For example, mask 5 (1 + 4) fails on rateToExpose.
         if ((seenFields & 1) == 0) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -38,7 +38,7 @@ public final class DepositTransactionDTO {
     private Date transactionDate;
 
     // Used by the generated serializer: each bit of seen1 marks a field that was present in the input.
-    public DepositTransactionDTO(int seen1, BigDecimal replenish, BigDecimal interestPaid, BigDecimal settleBack, CurrencyDto currency, Date transactionDate, e1 serializationConstructorMarker) {
+    public DepositTransactionDTO(int seen1, BigDecimal replenish, BigDecimal interestPaid, BigDecimal settleBack, CurrencyDto currency, Date transactionDate, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit values follow the descriptor index: 1 replenish, 2 interestPaid, 4 settleBack, 8
         // currency, 16 transactionDate. Input holding only currency and date gives seen1 = 8 + 16
         // = 24, so all three amounts end up null.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -149,7 +149,7 @@ public final class GoalDTO {
     }
 
     // Used by the generated serializer: each bit of seen1 marks a field that was present in the input.
-    public GoalDTO(int seen1, int goalId, String goalName, e1 serializationConstructorMarker) {
+    public GoalDTO(int seen1, int goalId, String goalName, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is id and bit 2 is name. With neither present, seen1 = 0 and the exception names
         // "id".
         if ((1 & seen1) == 0) {

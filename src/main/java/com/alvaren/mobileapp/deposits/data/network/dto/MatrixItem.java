@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -200,7 +200,7 @@ public final class MatrixItem {
     }
 
     // Used by the generated serializer: each bit of seen1 marks a field that was present in the input.
-    public MatrixItem(int seen1, TermDTO term, BigDecimal interestRate, CurrencyDto currency, BigDecimal minAmount, String interestType, String productCode, e1 serializationConstructorMarker) {
+    public MatrixItem(int seen1, TermDTO term, BigDecimal interestRate, CurrencyDto currency, BigDecimal minAmount, String interestType, String productCode, SerializationConstructorMarker serializationConstructorMarker) {
         // These names are the descriptor names, so the exception reports the field under its
         // serial name.
         final String str = "productCode";

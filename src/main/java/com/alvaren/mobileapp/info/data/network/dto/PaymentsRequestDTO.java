@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -85,7 +85,7 @@ public final class PaymentsRequestDTO {
     }
 
     // Used by the generated serializer; each bit of seenFields marks a decoded field.
-    public PaymentsRequestDTO(int seenFields, String paymentSummaryScopeType, String realizationDateFrom, String realizationDateTo, int pageNumber, int pageSize, String currency, String transactionType, BigDecimal amountFrom, BigDecimal amountTo, List<String> accountType, String specialAttribute, String transactionStatus, String description, Boolean isClearing, String sortColumn, String sortType, String customerId, String language, e1 marker) {
+    public PaymentsRequestDTO(int seenFields, String paymentSummaryScopeType, String realizationDateFrom, String realizationDateTo, int pageNumber, int pageSize, String currency, String transactionType, BigDecimal amountFrom, BigDecimal amountTo, List<String> accountType, String specialAttribute, String transactionStatus, String description, Boolean isClearing, String sortColumn, String sortType, String customerId, String language, SerializationConstructorMarker marker) {
 	    // The bit for element index i is 1 << i. For example, language at index 17 is checked
 	    // against 131072. Each check runs before its assignment, so a missing field throws before
 	    // the later fields are set.
@@ -506,7 +506,7 @@ public final class PaymentsRequestDTO {
 		    // Runs on both paths after all fields are read and before the constructor. It has
 		    // therefore already run when the constructor throws MissingFieldException.
 		    input.b(serialDescriptor);
-		    // The trailing null fills the e1 marker parameter, which the constructor never reads.
+		    // The trailing null fills the SerializationConstructorMarker marker parameter, which the constructor never reads.
 		    return new PaymentsRequestDTO(seenFields, paymentSummaryScopeType, realizationDateFrom, realizationDateTo, pageNumber, pageSize, currency, transactionType, amountFrom, amountTo, accountType, specialAttribute, transactionStatus, description, isClearing, sortColumn, sortType, customerId, language, null);
 	    }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
@@ -30,7 +30,7 @@ public final class RUBDTO {
     private final int unitsCount;
 
     // Used by the generated serializer; each bit of seenFields marks a decoded field.
-    public RUBDTO(int seenFields, float currencyRate, int unitsCount, e1 marker) {
+    public RUBDTO(int seenFields, float currencyRate, int unitsCount, SerializationConstructorMarker marker) {
 	    if ((seenFields & 1) == 0) {
 		    throw new MissingFieldException("currencyRate");
 	    }

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -82,7 +82,7 @@ public final class RatesDTO {
     }
 
     // Deserialization constructor: fields whose bit is not set in the mask become null.
-    public RatesDTO(int i, EURDTO eurdto, KZTDTO kztdto, RUBDTO rubdto, USDDTO usddto, GBPDTO gbpdto, CNYDTO cnydto, CZKDTO czkdto, e1 marker) {
+    public RatesDTO(int i, EURDTO eurdto, KZTDTO kztdto, RUBDTO rubdto, USDDTO usddto, GBPDTO gbpdto, CNYDTO cnydto, CZKDTO czkdto, SerializationConstructorMarker marker) {
         // Bit n matches element index n. For example, a mask of 9 (1 + 8) keeps eur and usd and
         // leaves the other five null, while Integer.MAX_VALUE keeps all seven.
         if ((i & 1) != 0) {
@@ -360,7 +360,7 @@ public final class RatesDTO {
             // input.b runs after the last read and before the object is built. A throw from the
             // loop skips it.
             input.b(serialDescriptor);
-            return new RatesDTO(i, eurdto, kztdto, rubdto, usddto, gbpdto, cnydto, czkdto, (e1) null);
+            return new RatesDTO(i, eurdto, kztdto, rubdto, usddto, gbpdto, cnydto, czkdto, (SerializationConstructorMarker) null);
         }
 
         @Override

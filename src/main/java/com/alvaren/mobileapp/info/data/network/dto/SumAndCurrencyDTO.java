@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -50,7 +50,7 @@ public final class SumAndCurrencyDTO {
     }
 
     // Deserialization constructor: both fields are required.
-    public SumAndCurrencyDTO(int mask, float sum, String currency, e1 marker) {
+    public SumAndCurrencyDTO(int mask, float sum, String currency, SerializationConstructorMarker marker) {
         // sum is checked before currency. A mask of 0 reports "sum", a mask of 1 reports
         // "currency", and 3 (or Integer.MAX_VALUE) builds the object.
         if ((mask & 1) != 0) {
@@ -182,7 +182,7 @@ public final class SumAndCurrencyDTO {
                 mask = readMask;
             }
             input.b(serialDescriptor);
-            return new SumAndCurrencyDTO(mask, sum, currency, (e1) null);
+            return new SumAndCurrencyDTO(mask, sum, currency, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.n.w;
@@ -50,7 +50,7 @@ public final class USDDTO {
     }
 
     // Deserialization constructor: both fields are required.
-    public USDDTO(int mask, float currencyRate, int unitsCount, e1 marker) {
+    public USDDTO(int mask, float currencyRate, int unitsCount, SerializationConstructorMarker marker) {
         // currencyRate is checked first. Mask 0 reports "currencyRate", mask 1 reports
         // "unitsCount", and mask 3 succeeds.
         if ((mask & 1) != 0) {
@@ -174,7 +174,7 @@ public final class USDDTO {
                 mask = readMask;
             }
             input.b(serialDescriptor);
-            return new USDDTO(mask, rate, units, (e1) null);
+            return new USDDTO(mask, rate, units, (SerializationConstructorMarker) null);
         }
 
         @Override

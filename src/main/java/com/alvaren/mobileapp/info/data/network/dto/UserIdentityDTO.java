@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -48,7 +48,7 @@ public final class UserIdentityDTO {
     }
 
     // Deserialization constructor: the id field is required.
-    public UserIdentityDTO(int mask, String id, e1 marker) {
+    public UserIdentityDTO(int mask, String id, SerializationConstructorMarker marker) {
         // Bit 1 is the only bit consulted. Mask 0 means the key never arrived, so construction
         // throws.
         if ((mask & 1) != 0) {
@@ -160,7 +160,7 @@ public final class UserIdentityDTO {
                 mask = readMask;
             }
             input.b(serialDescriptor);
-            return new UserIdentityDTO(mask, id, (e1) null);
+            return new UserIdentityDTO(mask, id, (SerializationConstructorMarker) null);
         }
 
         @Override

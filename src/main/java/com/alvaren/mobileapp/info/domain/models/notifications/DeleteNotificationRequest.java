@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -48,7 +48,7 @@ public final class DeleteNotificationRequest {
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was read.
-    public DeleteNotificationRequest(int seen1, String customerId, List<Integer> messages, e1 serializationConstructorMarker) {
+    public DeleteNotificationRequest(int seen1, String customerId, List<Integer> messages, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for customerId and bit 2 for messages, so a complete read gives seen1 == 3.
         // If both are missing, the exception names customerId because it is checked first.
         if ((seen1 & 1) == 0) {

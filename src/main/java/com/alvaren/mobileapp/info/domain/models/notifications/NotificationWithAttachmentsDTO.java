@@ -15,7 +15,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -115,7 +115,7 @@ public final class NotificationWithAttachmentsDTO {
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was read.
-    public NotificationWithAttachmentsDTO(int seen1, int id, Date createDate, String status, String type, String title, String messageContent, String customerId, String condition, String operatorLogin, String operatorName, String operatorBankBranch, List<UploadFiles> uploadFiles, e1 serializationConstructorMarker) {
+    public NotificationWithAttachmentsDTO(int seen1, int id, Date createDate, String status, String type, String title, String messageContent, String customerId, String condition, String operatorLogin, String operatorName, String operatorBankBranch, List<UploadFiles> uploadFiles, SerializationConstructorMarker serializationConstructorMarker) {
         // The field at index k is marked by bit 1 << k, so id is 1 and uploadFiles (index 11) is
         // 2048, and a complete read gives 4095. Checks run in index order, so the first missing
         // field in that order is the one reported. Messages use wire names, hence "id" rather than

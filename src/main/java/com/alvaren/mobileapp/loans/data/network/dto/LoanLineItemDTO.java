@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -333,7 +333,7 @@ public final class LoanLineItemDTO {
     }
 
     // Each bit of i marks an element that was present in the decoded input
-    public LoanLineItemDTO(int i, String contractNumber, String productName, BigDecimal outstandingAmount, Date date, Currency currency, String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, Date date2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6, Date date3, BigDecimal bigDecimal7, Date date4, String str2, Date date5, Float f, Float f2, e1 e1Var) {
+    public LoanLineItemDTO(int i, String contractNumber, String productName, BigDecimal outstandingAmount, Date date, Currency currency, String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, Date date2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6, Date date3, BigDecimal bigDecimal7, Date date4, String str2, Date date5, Float f, Float f2, SerializationConstructorMarker e1Var) {
         // Bit n stands for element index n in the descriptor's name order, so bit 4 (value 16) is
         // currency and bit 16 (65536) is maturityTemp. Six indices are required: 0, 1, 2, 4, 5 and
         // 6, a combined mask of 1+2+4+16+32+64 = 119. If any one of them is clear, construction

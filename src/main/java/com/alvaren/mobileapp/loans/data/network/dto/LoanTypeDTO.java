@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -48,7 +48,7 @@ public final class LoanTypeDTO {
    }
 
    // Used by the generated serializer; each bit of seen marks a field read from the input.
-   public LoanTypeDTO(int seen, int branchCode, String branchName, String name, e1 serializationConstructorMarker) {
+   public LoanTypeDTO(int seen, int branchCode, String branchName, String name, SerializationConstructorMarker serializationConstructorMarker) {
       // Checks run in field order, so the first missing field is the one reported. For example,
       // input with only branchCode and name gives seen = 1 | 4 = 5; 5 & 2 is 0, so this throws for
       // branchName.

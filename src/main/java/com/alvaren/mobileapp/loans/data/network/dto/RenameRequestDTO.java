@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -38,7 +38,7 @@ public final class RenameRequestDTO {
    }
 
    // Used by the generated serializer; each bit of seen marks a field read from the input.
-   public RenameRequestDTO(int seen, String newProductName, String productId, String productType, e1 serializationConstructorMarker) {
+   public RenameRequestDTO(int seen, String newProductName, String productId, String productType, SerializationConstructorMarker serializationConstructorMarker) {
       // seen must contain bits 1, 2 and 4, that is 7. For example, seen = 3 passes the first two
       // checks and throws for productType.
       if((seen & 1) == 0) {

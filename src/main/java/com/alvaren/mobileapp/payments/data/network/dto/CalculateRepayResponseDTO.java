@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -149,7 +149,7 @@ public final class CalculateRepayResponseDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was read.
-    public CalculateRepayResponseDTO(int seenFields, String clientId, String loanId, String accountNo, String repaymentType, BigDecimal paymentAmount, String reduceOption, Currency currency, BigDecimal partialPenalty, BigDecimal delayPenalty, BigDecimal mainDebt, BigDecimal interest, BigDecimal totalDebt, BigDecimal newMainDebt, BigDecimal newInstallment, Date lastInstallmentDate, e1 marker) {
+    public CalculateRepayResponseDTO(int seenFields, String clientId, String loanId, String accountNo, String repaymentType, BigDecimal paymentAmount, String reduceOption, Currency currency, BigDecimal partialPenalty, BigDecimal delayPenalty, BigDecimal mainDebt, BigDecimal interest, BigDecimal totalDebt, BigDecimal newMainDebt, BigDecimal newInstallment, Date lastInstallmentDate, SerializationConstructorMarker marker) {
         // Bit n of seenFields belongs to descriptor index n, so lastInstallmentDate at index 14
         // tests 1 << 14 = 16384. A field counts as present by its bit alone. A field decoded as
         // null sets its bit and passes, while a field never read throws, even for fields 3 to 14.

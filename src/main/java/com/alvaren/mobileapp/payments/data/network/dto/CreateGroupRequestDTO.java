@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
@@ -61,7 +61,7 @@ public final class CreateGroupRequestDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was read.
-    public CreateGroupRequestDTO(int seenFields, String groupName, List<Integer> paymentIds, String language, String customerId, String clientId, e1 marker) {
+    public CreateGroupRequestDTO(int seenFields, String groupName, List<Integer> paymentIds, String language, String customerId, String clientId, SerializationConstructorMarker marker) {
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("groupName");
         }

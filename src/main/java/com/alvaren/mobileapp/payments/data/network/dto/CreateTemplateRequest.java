@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -153,7 +153,7 @@ public final class CreateTemplateRequest {
     }
 
     // Used by the serializer; the bits of seenFields tell which properties were read.
-    public CreateTemplateRequest(int seenFields, String abonentCode, int serviceId, String clientId, e1 marker) {
+    public CreateTemplateRequest(int seenFields, String abonentCode, int serviceId, String clientId, SerializationConstructorMarker marker) {
         if ((seenFields & 1) != 0) {
             this.abonentCode = abonentCode;
             if ((seenFields & 2) != 0) {

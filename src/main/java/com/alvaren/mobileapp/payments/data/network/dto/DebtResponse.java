@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -183,7 +183,7 @@ public final class DebtResponse {
     }
 
     // Used by the serializer; the bits of seenFields tell which properties were read.
-    public DebtResponse(int seenFields, BigDecimal commission, BigDecimal debt, String descriptions, BigDecimal maxAmount, BigDecimal minAmount, boolean abonentNotFound, e1 marker) {
+    public DebtResponse(int seenFields, BigDecimal commission, BigDecimal debt, String descriptions, BigDecimal maxAmount, BigDecimal minAmount, boolean abonentNotFound, SerializationConstructorMarker marker) {
         if ((seenFields & 1) != 0) {
             this.commission = commission;
         } else {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -149,7 +149,7 @@ public final class DeleteGroupDTO {
     }
 
     // Used by the serializer; the bits of seenFields tell which properties were read.
-    public DeleteGroupDTO(int seenFields, String language, String customerId, int groupId, e1 marker) {
+    public DeleteGroupDTO(int seenFields, String language, String customerId, int groupId, SerializationConstructorMarker marker) {
         if ((seenFields & 1) != 0) {
             this.language = language;
             if ((seenFields & 2) != 0) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -145,7 +145,7 @@ public final class DeleteTemplateRequest {
     }
 
     // Used by the serializer; the bits of seenFields tell which properties were read.
-    public DeleteTemplateRequest(int seenFields, String paymentId, String customerId, String language, e1 marker) {
+    public DeleteTemplateRequest(int seenFields, String paymentId, String customerId, String language, SerializationConstructorMarker marker) {
         if ((seenFields & 1) != 0) {
             this.paymentId = paymentId;
             if ((seenFields & 2) != 0) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
@@ -43,7 +43,7 @@ public final class EditGroupRequest {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was decoded.
-    public EditGroupRequest(int seenFields, int groupId, String groupName, List<Integer> paymentIds, e1 marker) {
+    public EditGroupRequest(int seenFields, int groupId, String groupName, List<Integer> paymentIds, SerializationConstructorMarker marker) {
         // Bit n of seenFields stands for descriptor index n: groupId 1, groupName 2, paymentIds 4.
         // Checks run in that order, so seenFields 1 reports groupName even though paymentIds is
         // also absent.

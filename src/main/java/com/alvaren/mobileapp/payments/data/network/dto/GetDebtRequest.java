@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -49,7 +49,7 @@ public final class GetDebtRequest {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was decoded.
-    public GetDebtRequest(int seenFields, String abonentCode, int serviceId, e1 marker) {
+    public GetDebtRequest(int seenFields, String abonentCode, int serviceId, SerializationConstructorMarker marker) {
         // abonentCode is checked first, so seenFields 0 reports abonentCode and seenFields 1
         // reports serviceId.
         if (1 != (seenFields & 1)) {

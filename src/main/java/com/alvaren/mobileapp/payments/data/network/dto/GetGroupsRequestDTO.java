@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -42,7 +42,7 @@ public final class GetGroupsRequestDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was decoded.
-    public GetGroupsRequestDTO(int seenFields, String language, String customerId, String clientId, e1 marker) {
+    public GetGroupsRequestDTO(int seenFields, String language, String customerId, String clientId, SerializationConstructorMarker marker) {
         // Checked in index order: seenFields 1 reports customerId, and seenFields 3 reports
         // clientId.
         if (1 != (seenFields & 1)) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -57,7 +57,7 @@ public final class GetServicesRequest {
     }
 
     // Used by the serializer; absent optional fields fall back to their defaults.
-    public GetServicesRequest(int seenFields, String language, boolean showIcons, String parking, String consumerType, e1 marker) {
+    public GetServicesRequest(int seenFields, String language, boolean showIcons, String parking, String consumerType, SerializationConstructorMarker marker) {
         // Bit 1 is language, and it is the only check that throws. Example: seenFields 5 keeps
         // language and parking as read, and sets showIcons to false and consumerType to "MB".
         if (1 != (seenFields & 1)) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -148,7 +148,7 @@ public final class GroupDTO {
      * MissingFieldException("groupName") is thrown. Checks run in index order, so the lowest
      * missing field is the one named.
      */
-    public GroupDTO(int seen, int groupId, String groupName, String customerId, e1 serializationMarker) {
+    public GroupDTO(int seen, int groupId, String groupName, String customerId, SerializationConstructorMarker serializationMarker) {
 
         if ((seen & 1) == 0) {
             throw new MissingFieldException("groupId");

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
@@ -177,7 +177,7 @@ public final class PayServicesRequest {
      * checked in index order. Example: if smsCode is absent, seen = 1|2|4 = 7. Since 7 & 8 == 0,
      * "smsCode" is reported.
      */
-    public PayServicesRequest(int seen, String accountNumber, List<BillPaymentDTO> billPayments, String customerId, String smsCode, e1 serializationMarker) {
+    public PayServicesRequest(int seen, String accountNumber, List<BillPaymentDTO> billPayments, String customerId, String smsCode, SerializationConstructorMarker serializationMarker) {
         if ((seen & 1) == 0) {
             throw new MissingFieldException("accountNumber");
         }

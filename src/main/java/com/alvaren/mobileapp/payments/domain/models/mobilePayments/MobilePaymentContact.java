@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -117,7 +117,7 @@ public final class MobilePaymentContact {
             input.b(descriptor);
             // A field that never arrived leaves its bit clear, so the constructor throws
             // MissingFieldException for it.
-            return new MobilePaymentContact(mask, id, contact, phoneNumber, (e1) null);
+            return new MobilePaymentContact(mask, id, contact, phoneNumber, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -233,7 +233,7 @@ public final class MobilePaymentContact {
     }
 
     // Used by the generated serializer; seen holds one bit per decoded field.
-    public MobilePaymentContact(int seen, int id, String contact, String phoneNumber, e1 marker) {
+    public MobilePaymentContact(int seen, int id, String contact, String phoneNumber, SerializationConstructorMarker marker) {
         // Bits are checked in field order, so when several fields are missing the exception names
         // the first one. seen 6 reports "id", and seen 5 reports "contact".
         if ((seen & 1) == 0) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
@@ -134,7 +134,7 @@ public final class MobileProvider implements Parcelable, Serializable {
             input.b(descriptor);
             // A missing field leaves its bit clear, and the constructor throws
             // MissingFieldException naming it.
-            return new MobileProvider(mask, code, id, name, list, (e1) null);
+            return new MobileProvider(mask, code, id, name, list, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -278,7 +278,7 @@ public final class MobileProvider implements Parcelable, Serializable {
     }
 
     // Used by the generated serializer; seen holds one bit per decoded field.
-    public MobileProvider(int seen, String providerCode, int providerId, String providerName, List<MobileService> services, e1 marker) {
+    public MobileProvider(int seen, String providerCode, int providerId, String providerName, List<MobileService> services, SerializationConstructorMarker marker) {
         // Bits are checked in index order, so the exception names the first missing field. seen 14
         // reports "providerCode".
         if ((seen & 1) == 0) {

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -207,7 +207,7 @@ public final class MobileService implements Parcelable, Serializable {
      * for commission. Unlike the public constructor, no argument here goes through r.f.
      */
     public MobileService(int seen0, String abonentData, BigDecimal commission, BigDecimal debt,
-                         String name, String serviceCode, int serviceId, e1 serializationConstructorMarker) {
+                         String name, String serviceCode, int serviceId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 0x01) == 0) {
             throw new MissingFieldException("abonentData");
         } else {

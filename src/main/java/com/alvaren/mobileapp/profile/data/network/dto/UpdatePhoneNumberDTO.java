@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -37,7 +37,7 @@ public final class UpdatePhoneNumberDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a decoded property.
-    public UpdatePhoneNumberDTO(int seenFields, String cbpCustomerId, String otpCode, String phone, e1 marker) {
+    public UpdatePhoneNumberDTO(int seenFields, String cbpCustomerId, String otpCode, String phone, SerializationConstructorMarker marker) {
         // Bits follow element indices: 1 cbpCustomerId, 2 otpCode, 4 phone, so a complete object
         // needs 7. Example: a payload with only otpCode and phone yields 6, and 6 & 1 is 0, so
         // this throws for cbpCustomerId.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -30,7 +30,7 @@ public final class UpdatePhoneNumberRequest {
     }
 
     // Used by the serializer; each bit of seenFields marks a decoded property.
-    public UpdatePhoneNumberRequest(int seenFields, UpdatePhoneNumberDTO request, e1 marker) {
+    public UpdatePhoneNumberRequest(int seenFields, UpdatePhoneNumberDTO request, SerializationConstructorMarker marker) {
         // Bit 1 is set only when the request element was read, and 0 means it never appeared.
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("request");

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -43,7 +43,7 @@ public final class UpdateUsernameDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a decoded property.
-    public UpdateUsernameDTO(int seenFields, String newLogin, String currentLogin, String loginType, String otpCode, String masterId, e1 marker) {
+    public UpdateUsernameDTO(int seenFields, String newLogin, String currentLogin, String loginType, String otpCode, String masterId, SerializationConstructorMarker marker) {
         // Bits by index: 1 newLogin, 2 currentLogin, 4 loginType, 8 otpCode, 16 masterId, so a
         // complete object needs 31. Example: everything but masterId gives 15, and 15 & 16 is 0,
         // so masterId is reported missing.

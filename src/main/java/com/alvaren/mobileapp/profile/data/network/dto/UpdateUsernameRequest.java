@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -26,7 +26,7 @@ public final class UpdateUsernameRequest {
     public static final Companion Companion = new Companion(null);
 
     // Used by the serializer; each bit of seenFields marks a decoded property.
-    public UpdateUsernameRequest(int seenFields, UpdateUsernameDTO request, e1 marker) {
+    public UpdateUsernameRequest(int seenFields, UpdateUsernameDTO request, SerializationConstructorMarker marker) {
         // Bit 1 marks the request element; with 0 this throws before request is assigned.
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("request");

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -67,7 +67,7 @@ public final class UserDataDTO {
      * 2^30 - 1 = 1073741823. A property that arrived with a null value still has its bit set and
      * passes. Only a property that never arrived throws. The last parameter is never read.
      */
-    public UserDataDTO(int seen, Boolean completed, String correspondenceCity, String correspondenceCountry, String correspondencePostalCode, String correspondenceStreetAddress, String countryOfBirth, String customerId, String documentNumber, String documentType, String domicileApartmentNo, String domicileCity, String domicileCountry, String domicilePostalCode, String domicileStreetAddress, String emailAddress, String fatcaBeneficiary, String fatcaDataPermission, String firstName, String fullName, String ipAddress, String lastName, String login, String nip, String personalIdentificationNumber, boolean peselProvided, String phoneNumber, String secondCitizenship, String secondPhoneNumber, String socialSecurityNumber, String taxCountry, e1 serializationConstructorMarker) {
+    public UserDataDTO(int seen, Boolean completed, String correspondenceCity, String correspondenceCountry, String correspondencePostalCode, String correspondenceStreetAddress, String countryOfBirth, String customerId, String documentNumber, String documentType, String domicileApartmentNo, String domicileCity, String domicileCountry, String domicilePostalCode, String domicileStreetAddress, String emailAddress, String fatcaBeneficiary, String fatcaDataPermission, String firstName, String fullName, String ipAddress, String lastName, String login, String nip, String personalIdentificationNumber, boolean peselProvided, String phoneNumber, String secondCitizenship, String secondPhoneNumber, String socialSecurityNumber, String taxCountry, SerializationConstructorMarker serializationConstructorMarker) {
         // The checks run in declaration order, so the exception names the first absent property.
         // If customerId and taxCountry are both absent, the message names customerId. Fields
         // assigned before the throw are discarded along with the unfinished object.

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -39,7 +39,7 @@ public final class UserIdentityDTO {
         this.id = id;
     }
 
-    public UserIdentityDTO(int seen1, String id, e1 serializationConstructorMarker) {
+    public UserIdentityDTO(int seen1, String id, SerializationConstructorMarker serializationConstructorMarker) {
         // bit 0 of seen1 tells whether "id" was present in the input
         if ((seen1 & 1) != 0) {
             this.id = id;

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -38,7 +38,7 @@ public final class UsernameDTO {
         this.login = login;
     }
 
-    public UsernameDTO(int seen1, String login, e1 serializationConstructorMarker) {
+    public UsernameDTO(int seen1, String login, SerializationConstructorMarker serializationConstructorMarker) {
         // bit 0 of seen1 tells whether the required "login" was present in the input
         if ((seen1 & 1) != 0) {
             this.login = login;

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -165,7 +165,7 @@ public final class BeneficiaryBudgetInfoDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public BeneficiaryBudgetInfoDTO(int seenFields, String accountNumber, String beneficiaryName, String personalCode, String bankName, String bankCode, e1 serializationConstructorMarker) {
+    public BeneficiaryBudgetInfoDTO(int seenFields, String accountNumber, String beneficiaryName, String personalCode, String bankName, String bankCode, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run in index order, so when several elements are missing the exception names the
         // lowest one. For example, seenFields 26 (binary 11010) reports beneficiaryAccountNumber.
         if ((seenFields & 1) == 0) {

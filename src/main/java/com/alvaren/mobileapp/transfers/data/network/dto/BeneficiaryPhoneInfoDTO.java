@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -117,7 +117,7 @@ public final class BeneficiaryPhoneInfoDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public BeneficiaryPhoneInfoDTO(int seenFields, String beneficiaryAccount, String phoneNumber, e1 serializationConstructorMarker) {
+    public BeneficiaryPhoneInfoDTO(int seenFields, String beneficiaryAccount, String phoneNumber, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 is set whenever element 0 is read, whatever its value. An explicit null therefore
         // passes this check, while an absent key does not.
         if ((seenFields & 1) == 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -120,7 +120,7 @@ public final class CommissionDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public CommissionDTO(int seenFields, boolean success, int data, e1 serializationConstructorMarker) {
+    public CommissionDTO(int seenFields, boolean success, int data, SerializationConstructorMarker serializationConstructorMarker) {
         // success is checked before data, so when both are missing the exception names success.
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("success");

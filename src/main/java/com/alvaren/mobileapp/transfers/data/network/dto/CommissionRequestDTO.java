@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 
@@ -119,7 +119,7 @@ public final class CommissionRequestDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public CommissionRequestDTO(int seenFields, UserIdentityDTO userIdentity, CommissionTransactionDetailsDTO transactionDetails, e1 serializationConstructorMarker) {
+    public CommissionRequestDTO(int seenFields, UserIdentityDTO userIdentity, CommissionTransactionDetailsDTO transactionDetails, SerializationConstructorMarker serializationConstructorMarker) {
         // userIdentity is checked first, so when both are missing the exception names
         // userIdentity. An absent element never leaves a field unassigned.
         if ((seenFields & 1) == 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -28,7 +28,7 @@ public final class GenerateTransactionIdResultDTO {
     private final boolean success;
 
     // Deserialization constructor: each bit of seenMask marks a field that was read.
-    public GenerateTransactionIdResultDTO(int seenMask, boolean success, String data, e1 marker) {
+    public GenerateTransactionIdResultDTO(int seenMask, boolean success, String data, SerializationConstructorMarker marker) {
         // Bit 1 stands for index 0 (success) and bit 2 for index 1 (data). These bits must stay in
         // step with the descriptor order.
         if ((seenMask & 1) == 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -46,7 +46,7 @@ public final class GetBeneficiaryBankInfoRequest {
     }
 
     // Deserialization constructor: each bit of seenMask marks a field that was read.
-    public GetBeneficiaryBankInfoRequest(int seenMask, String value, String param, e1 marker) {
+    public GetBeneficiaryBankInfoRequest(int seenMask, String value, String param, SerializationConstructorMarker marker) {
         if ((seenMask & 1) == 0) {
             throw new MissingFieldException("value");
         }

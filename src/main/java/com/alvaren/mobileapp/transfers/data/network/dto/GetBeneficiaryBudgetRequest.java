@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -59,7 +59,7 @@ public final class GetBeneficiaryBudgetRequest {
     }
 
     // Deserialization constructor: each bit of seenMask marks a field that was read.
-    public GetBeneficiaryBudgetRequest(int seenMask, String language, UserIdentityDTO userIdentity, String value, String param, e1 marker) {
+    public GetBeneficiaryBudgetRequest(int seenMask, String language, UserIdentityDTO userIdentity, String value, String param, SerializationConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 stand for indices 0 to 3 in descriptor order. Only bit 8 (param) may
         // be clear without an exception.
         if ((seenMask & 1) == 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
@@ -202,7 +202,7 @@ public final class TemplateDTO {
     }
 
     // Used by the serializer: each bit of seenFields marks a field that was present in the input
-    public TemplateDTO(int seenFields, int draftId, String state, String createDate, String modifyDate, String transferType, String transferName, String templateName, String description, String beneficiaryAccountNumber, String beneficiaryBank, String beneficiaryBankCode, String beneficiaryName, String beneficiaryBankName, String beneficiaryPersonalCode, String beneficiaryCountry, String beneficiarySwiftCode, String beneficiaryCustomerId, boolean treasuryTransfer, String sendTo, String sendToValue, e1 constructorMarker) {
+    public TemplateDTO(int seenFields, int draftId, String state, String createDate, String modifyDate, String transferType, String transferName, String templateName, String description, String beneficiaryAccountNumber, String beneficiaryBank, String beneficiaryBankCode, String beneficiaryName, String beneficiaryBankName, String beneficiaryPersonalCode, String beneficiaryCountry, String beneficiarySwiftCode, String beneficiaryCustomerId, boolean treasuryTransfer, String sendTo, String sendToValue, SerializationConstructorMarker constructorMarker) {
         // Required elements 0 to 7 are checked in index order, so the first absent one is named.
         // Input missing both state and description throws MissingFieldException("state").
         if ((seenFields & 1) == 0) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -100,7 +100,7 @@ public final class TemplateDeleteRequest {
     }
 
     // Used by the serializer: each bit of seenFields marks a field that was present in the input
-    public TemplateDeleteRequest(int seenFields, PaymentTransferDraft paymentTransferDraft, UserIdentityDTO userIdentityDTO, String language, String command, e1 constructorMarker) {
+    public TemplateDeleteRequest(int seenFields, PaymentTransferDraft paymentTransferDraft, UserIdentityDTO userIdentityDTO, String language, String command, SerializationConstructorMarker constructorMarker) {
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("paymentTransferDraft");
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -51,7 +51,7 @@ public final class TemplateDetailsGetRequest {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateDetailsGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, TemplateDetailsRequestDTO paymentTransferDraft, String command, e1 serializationConstructorMarker) {
+    public TemplateDetailsGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, TemplateDetailsRequestDTO paymentTransferDraft, String command, SerializationConstructorMarker serializationConstructorMarker) {
         // The bits follow descriptor order: 1 userIdentity, 2 language, 4 paymentTransferDraft, 8
         // command. A required field that is missing throws before any later field is assigned.
         if ((seenFields & 1) == 0) {

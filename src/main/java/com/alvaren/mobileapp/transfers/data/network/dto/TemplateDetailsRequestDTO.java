@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.internal.IntSerializer;
@@ -31,7 +31,7 @@ public final class TemplateDetailsRequestDTO {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateDetailsRequestDTO(int seenFields, int draftId, e1 serializationConstructorMarker) {
+    public TemplateDetailsRequestDTO(int seenFields, int draftId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for draftId, the only descriptor element.
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("draftId");

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -48,7 +48,7 @@ public final class TemplateGetRequest {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, String command, e1 serializationConstructorMarker) {
+    public TemplateGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, String command, SerializationConstructorMarker serializationConstructorMarker) {
         // The bits are 1 userIdentity, 2 language and 4 command. Only the command may be absent
         // without an exception.
         if ((seenFields & 1) == 0) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -35,7 +35,7 @@ public final class TemplateRenameRequest {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateRenameRequest(int seenFields, String newTemplateName, int templateId, e1 serializationConstructorMarker) {
+    public TemplateRenameRequest(int seenFields, String newTemplateName, int templateId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is newTemplateName and bit 2 is templateId. The name is checked first, so when
         // both are missing the exception names newTemplateName.
         if ((seenFields & 1) == 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -184,7 +184,7 @@ public final class TransactionIdInputDTO {
         }
     }
 
-    public TransactionIdInputDTO(int seen, double amount, String currency, String description, e1 marker) {
+    public TransactionIdInputDTO(int seen, double amount, String currency, String description, SerializationConstructorMarker marker) {
         // Bit 0 (amount) is mandatory. For example, seen = 5 keeps amount and description and sets
         // currency to "981", while seen = 6 throws.
         if (1 == (seen & 1)) {

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -154,7 +154,7 @@ public final class TransactionResultDTO {
      * Bit 0 is checked before bit 1, so input missing both elements reports "success".
      * Construction needs seen to have both bits set, e.g. 3.
      */
-    public TransactionResultDTO(int seen, boolean success, TransferStatus data, e1 marker) {
+    public TransactionResultDTO(int seen, boolean success, TransferStatus data, SerializationConstructorMarker marker) {
         if ((seen & 1) == 0) {
             throw new MissingFieldException("success");
         }

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
@@ -236,7 +236,7 @@ public final class TransferAccountDTO {
         }
     }
 
-    public TransferAccountDTO(int seen, String accountName, String accountNumber, String accountType, String clientId, Currency currency, String legalForm, String maskedAccountNumber, String phoneNumber, e1 marker) {
+    public TransferAccountDTO(int seen, String accountName, String accountNumber, String accountType, String clientId, Currency currency, String legalForm, String maskedAccountNumber, String phoneNumber, SerializationConstructorMarker marker) {
         // Checks run in index order, so the exception names the first missing element in
         // declaration order. For example, seen = 253 (bit 1 clear) reports "accountNumber".
         if ((seen & 1) == 0) {

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -234,7 +234,7 @@ public final class CalendarEntryDTO {
     }
 
     // Used by the serializer; each bit of mask marks a field that was read.
-    public CalendarEntryDTO(int mask, String calendarEntryId, String calendarEventSymbol, String calendarSymbol, String description, RelatedObjectDTO deposit, RelatedObjectDTO credit, RalvaTecDTO standingOrder, CreditLineData creditLineData, Date startDate, String summary, e1 marker) {
+    public CalendarEntryDTO(int mask, String calendarEntryId, String calendarEventSymbol, String calendarSymbol, String description, RelatedObjectDTO deposit, RelatedObjectDTO credit, RalvaTecDTO standingOrder, CreditLineData creditLineData, Date startDate, String summary, SerializationConstructorMarker marker) {
         // Checks run in field order. If several required fields are missing, the first one is the
         // one named, with calendarEntryId first. A payload with only the required fields gives
         // mask 1 | 2 | 4 | 256 = 263 and leaves the six optional fields null.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -160,7 +160,7 @@ public final class CalendarEntryRequest {
     }
 
     // Used by the serializer; each bit of mask marks a field that was read.
-    public CalendarEntryRequest(int mask, String id, String customerId, String summary, String startDate, String description, e1 marker) {
+    public CalendarEntryRequest(int mask, String id, String customerId, String summary, String startDate, String description, SerializationConstructorMarker marker) {
         // Missing required fields are checked in order: customerId, summary, startDate,
         // description. Only the first one found is thrown.
         if ((mask & 1) == 0) {

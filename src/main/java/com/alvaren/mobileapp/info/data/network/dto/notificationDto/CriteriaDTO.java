@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.internal.IntSerializer;
@@ -48,7 +48,7 @@ public final class CriteriaDTO {
      * starts messageId at 0, so without this check a body lacking the key would quietly become
      * messageId 0 instead of being refused.
      */
-    public CriteriaDTO(int seenFields, int messageId, e1 serializationMarker) {
+    public CriteriaDTO(int seenFields, int messageId, SerializationConstructorMarker serializationMarker) {
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("messageId");
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -62,7 +62,7 @@ public final class GetUnreadNotificationCountDTO {
      * while a missing command takes the default. So a body without command is equal to one that
      * sent the default explicitly.
      */
-    public GetUnreadNotificationCountDTO(int seenFields, UserIdentityDTO userIdentity, String command, e1 serializationMarker) {
+    public GetUnreadNotificationCountDTO(int seenFields, UserIdentityDTO userIdentity, String command, SerializationConstructorMarker serializationMarker) {
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("userIdentity");
         }

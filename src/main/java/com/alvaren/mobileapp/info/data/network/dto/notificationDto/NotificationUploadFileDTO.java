@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -66,7 +66,7 @@ public final class NotificationUploadFileDTO {
      * seenFields 13 (8+4+1) lacks content and throws MissingFieldException("content"). Bit 16 is
      * customerId, and it becomes null when absent.
      */
-    public NotificationUploadFileDTO(int seenFields, String fileName, String content, String mimeType, Integer size, String customerId, e1 serializationMarker) {
+    public NotificationUploadFileDTO(int seenFields, String fileName, String content, String mimeType, Integer size, String customerId, SerializationConstructorMarker serializationMarker) {
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("fileName");
         }

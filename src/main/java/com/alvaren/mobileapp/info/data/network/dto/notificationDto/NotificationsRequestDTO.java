@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -54,7 +54,7 @@ public final class NotificationsRequestDTO {
      * Bit 1 of seenFields is userIdentity and bit 2 is command. The checks run in that order, so a
      * body missing both reports userIdentity.
      */
-    public NotificationsRequestDTO(int seenFields, UserIdentityDTO userIdentity, String command, e1 serializationMarker) {
+    public NotificationsRequestDTO(int seenFields, UserIdentityDTO userIdentity, String command, SerializationConstructorMarker serializationMarker) {
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("userIdentity");
         }

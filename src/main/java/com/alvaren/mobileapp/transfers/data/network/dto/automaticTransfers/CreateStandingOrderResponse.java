@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
 import kotlinx.serialization.internal.IntSerializer;
@@ -116,7 +116,7 @@ public final class CreateStandingOrderResponse {
         }
     }
 
-    public CreateStandingOrderResponse(int seenFields, int orderId, e1 marker) {
+    public CreateStandingOrderResponse(int seenFields, int orderId, SerializationConstructorMarker marker) {
         // The 0 that orderId starts with never gets through: if the key is absent, bit 1 stays
         // clear and this throws.
         if ((seenFields & 1) == 0) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -158,7 +158,7 @@ public final class CreateStandingOrdersRequest {
         }
     }
 
-    public CreateStandingOrdersRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SolroTixRequest transactionDetails, e1 marker) {
+    public CreateStandingOrdersRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SolroTixRequest transactionDetails, SerializationConstructorMarker marker) {
         // language, userIdentity, standingOrder and transactionDetails are required
         if (27 == (seenFields & 27)) {
             this.language = language;

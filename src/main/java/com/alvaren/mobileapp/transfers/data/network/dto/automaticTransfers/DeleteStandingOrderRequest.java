@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.n.w;
@@ -254,7 +254,7 @@ public final class DeleteStandingOrderRequest {
             }
         }
 
-        public StandingOrder(int seenFields, int orderId, e1 marker) {
+        public StandingOrder(int seenFields, int orderId, SerializationConstructorMarker marker) {
             // An absent orderId leaves bit 1 clear and fails here, instead of sending an id of 0.
             if ((seenFields & 1) == 0) {
                 throw new MissingFieldException("orderId");
@@ -304,7 +304,7 @@ public final class DeleteStandingOrderRequest {
         }
     }
 
-    public DeleteStandingOrderRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, e1 marker) {
+    public DeleteStandingOrderRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SerializationConstructorMarker marker) {
         // language, userIdentity and standingOrder are required
         if ((seenFields & 11) == 11) {
             this.language = language;

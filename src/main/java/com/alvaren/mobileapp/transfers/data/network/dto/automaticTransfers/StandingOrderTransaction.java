@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -53,7 +53,7 @@ public final class StandingOrderTransaction {
    private final String description;
 
    // Deserialization constructor: each bit of seenFields marks a field that was present in the input.
-   public StandingOrderTransaction(int seenFields, List<String> treasurePurposePayment, BigDecimal sum, String beneficiaryBankName, String beneficiaryAccount, CurrencyDto beneficiaryAccountCurrency, String beneficiaryBankCode, String beneficiaryName, String beneficiaryTaxCode, CurrencyDto currency, String customerAccountNumber, Integer dayOfMonth, Integer dayOfWeek, String description, e1 serializationConstructorMarker) {
+   public StandingOrderTransaction(int seenFields, List<String> treasurePurposePayment, BigDecimal sum, String beneficiaryBankName, String beneficiaryAccount, CurrencyDto beneficiaryAccountCurrency, String beneficiaryBankCode, String beneficiaryName, String beneficiaryTaxCode, CurrencyDto currency, String customerAccountNumber, Integer dayOfMonth, Integer dayOfWeek, String description, SerializationConstructorMarker serializationConstructorMarker) {
       // Required elements are treasurePurposePayment (bit 1), sum (2), currency (256),
       // customerAccountNumber (512) and description (4096). A payload with exactly these elements
       // gives seenFields = 1 + 2 + 256 + 512 + 4096 = 4867. Checks run in field order, so when
@@ -495,7 +495,7 @@ public final class StandingOrderTransaction {
          // The composite decoder is closed only after every element has been consumed and before
          // any MissingFieldException can arise in the constructor.
          compositeDecoder.b(serialDesc);
-         return new StandingOrderTransaction(seenFields, treasurePurposePayment, sum, beneficiaryBankName, beneficiaryAccount, beneficiaryAccountCurrency, beneficiaryBankCode, beneficiaryName, beneficiaryTaxCode, currency, customerAccountNumber, dayOfMonth, dayOfWeek, description, (e1)null);
+         return new StandingOrderTransaction(seenFields, treasurePurposePayment, sum, beneficiaryBankName, beneficiaryAccount, beneficiaryAccountCurrency, beneficiaryBankCode, beneficiaryName, beneficiaryTaxCode, currency, customerAccountNumber, dayOfMonth, dayOfWeek, description, (SerializationConstructorMarker)null);
       }
 
       @Override
