@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices 0 to 11 follow the descriptor order below, not the field declaration order.
@@ -43,7 +43,7 @@ public final class NewPacketOrder {
     private final String packageType;
     private final Currency priorityCurrency;
 
-    public static final class $serializer implements w<NewPacketOrder> {
+    public static final class $serializer implements GeneratedSerializer<NewPacketOrder> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -73,7 +73,7 @@ public final class NewPacketOrder {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element order is sum at index 0 and currency at index 1, the reverse of the field declarations.
@@ -27,7 +27,7 @@ public final class SumAndCurrency {
     private final String currency;
     private final float sum;
 
-    public static final class $serializer implements w<SumAndCurrency> {
+    public static final class $serializer implements GeneratedSerializer<SumAndCurrency> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -43,7 +43,7 @@ public final class SumAndCurrency {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

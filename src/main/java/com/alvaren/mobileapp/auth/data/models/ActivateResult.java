@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * result is required when decoding. resultCode is optional and becomes null when absent.
@@ -85,7 +85,7 @@ public final class ActivateResult {
       return "ActivateResult(result=" + this.result + ", resultCode=" + this.resultCode + ")";
    }
 
-   public static final class $serializer implements w<ActivateResult> {
+   public static final class $serializer implements GeneratedSerializer<ActivateResult> {
       private static final SerialDescriptor $$serialDesc;
       public static final ActivateResult.$serializer INSTANCE;
 
@@ -105,7 +105,7 @@ public final class ActivateResult {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * phoneNumber and personalId are required when decoding. language is optional and defaults to an
@@ -117,7 +117,7 @@ public final class ActivateUser {
       return "ActivateUser(phoneNumber=" + this.phoneNumber + ", personalId=" + this.personalId + ", language=" + this.language + ")";
    }
 
-   public static final class $serializer implements w<ActivateUser> {
+   public static final class $serializer implements GeneratedSerializer<ActivateUser> {
       private static final SerialDescriptor $$serialDesc;
       public static final ActivateUser.$serializer INSTANCE;
 
@@ -137,7 +137,7 @@ public final class ActivateUser {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -90,7 +90,7 @@ public final class BankBranchDTO {
       return "BankBranchDTO(branchCode=" + this.branchCode + ", branchName=" + this.branchName + ", name=" + this.name + ")";
    }
 
-   public static final class $serializer implements w<BankBranchDTO> {
+   public static final class $serializer implements GeneratedSerializer<BankBranchDTO> {
       private static final SerialDescriptor $$serialDesc;
       public static final BankBranchDTO.$serializer INSTANCE;
 
@@ -110,7 +110,7 @@ public final class BankBranchDTO {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

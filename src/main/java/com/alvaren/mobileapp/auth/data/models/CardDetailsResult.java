@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Has no fields, so it encodes as an empty structure and decodes only from one. equals is not
@@ -39,7 +39,7 @@ public final class CardDetailsResult {
    public CardDetailsResult(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
    }
 
-   public static final class $serializer implements w<CardDetailsResult> {
+   public static final class $serializer implements GeneratedSerializer<CardDetailsResult> {
       private static final SerialDescriptor $$serialDesc;
       public static final CardDetailsResult.$serializer INSTANCE;
 
@@ -59,7 +59,7 @@ public final class CardDetailsResult {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

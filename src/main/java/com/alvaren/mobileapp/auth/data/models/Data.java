@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Parcelable model whose three fields are all optional and end up null when absent, both after
@@ -43,7 +43,7 @@ public final class Data implements Parcelable {
         }
     }
 
-    public static final class $serializer implements w<Data> {
+    public static final class $serializer implements GeneratedSerializer<Data> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -53,7 +53,7 @@ public final class Data implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model with a single requestId element that must be present in the input. Its only
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
 @Serializable
 public final class DataModel {
 
-    public static final class $serializer implements w<DataModel> {
+    public static final class $serializer implements GeneratedSerializer<DataModel> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -32,7 +32,7 @@ public final class DataModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model whose language and productType elements must both be present in decoded
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
 @Serializable
 public final class GeneralAgreementData {
 
-    public static final class $serializer implements w<GeneralAgreementData> {
+    public static final class $serializer implements GeneratedSerializer<GeneralAgreementData> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -32,7 +32,7 @@ public final class GeneralAgreementData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

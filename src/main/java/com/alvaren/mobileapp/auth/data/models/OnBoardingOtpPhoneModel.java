@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model with a required otpCode and an optional requestId that is null when absent
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
 @Serializable
 public final class OnBoardingOtpPhoneModel {
 
-    public static final class $serializer implements w<OnBoardingOtpPhoneModel> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingOtpPhoneModel> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -32,7 +32,7 @@ public final class OnBoardingOtpPhoneModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable value with thirteen fields, all required. No name is marked optional, and the
@@ -202,7 +202,7 @@ public final class OnBoardingUserFullInfo {
         return "OnBoardingUserFullInfo(personalNumber=" + this.personalNumber + ", phoneNumber=" + this.phoneNumber + ", sessionId=" + this.sessionId + ", kycToken=" + this.kycToken + ", clientStatus=" + this.clientStatus + ", income=" + this.income + ", incomeAmount=" + this.incomeAmount + ", branch=" + this.branch + ", email=" + this.email + ", terms=" + this.terms + ", tariff=" + this.tariff + ", termsData=" + this.termsData + ", tariffData=" + this.tariffData + ")";
     }
 
-    public static final class $serializer implements w<OnBoardingUserFullInfo> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingUserFullInfo> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -234,7 +234,7 @@ public final class OnBoardingUserFullInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

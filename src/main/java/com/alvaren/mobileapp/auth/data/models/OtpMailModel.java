@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model where otpMail is required, and personalId and phoneNumber are optional with a
@@ -104,7 +104,7 @@ public final class OtpMailModel {
         return "OtpMailModel(otpMail=" + this.otpMail + ", personalId=" + this.personalId + ", phoneNumber=" + this.phoneNumber + ")";
     }
 
-    public static final class $serializer implements w<OtpMailModel> {
+    public static final class $serializer implements GeneratedSerializer<OtpMailModel> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -123,7 +123,7 @@ public final class OtpMailModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

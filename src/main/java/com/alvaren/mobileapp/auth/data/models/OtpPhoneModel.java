@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Модель OTP для телефона
@@ -58,7 +58,7 @@ public final class OtpPhoneModel {
   /**
    * Serializer.
    */
-  public static final class $serializer implements w<OtpPhoneModel> {
+  public static final class $serializer implements GeneratedSerializer<OtpPhoneModel> {
     public static final OtpPhoneModel.$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {
@@ -171,7 +171,7 @@ public final class OtpPhoneModel {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return w.a.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
   }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Ответ на регистрацию.
@@ -35,7 +35,7 @@ public final class RegistrationResponse {
   /**
    * Serializer.
    */
-  public static final class $serializer implements w<RegistrationResponse> {
+  public static final class $serializer implements GeneratedSerializer<RegistrationResponse> {
     public static final RegistrationResponse.$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {
@@ -111,7 +111,7 @@ public final class RegistrationResponse {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return w.a.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
   }
 

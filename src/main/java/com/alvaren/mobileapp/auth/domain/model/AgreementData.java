@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encoded as four elements: 0 personalNumber, 1 logData, 2 sessionId, 3 stepValue. This serial
@@ -65,7 +65,7 @@ public final class AgreementData {
     /**
      * The private constructor below leaves INSTANCE as the one instance of this serializer.
      */
-    public static final class $serializer implements w<AgreementData> {
+    public static final class $serializer implements GeneratedSerializer<AgreementData> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -74,7 +74,7 @@ public final class AgreementData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both serializable and Parcelable. The two paths are independent, and both carry only login.
@@ -41,7 +41,7 @@ public final class AlvarenContext implements Parcelable {
         }
     }
 
-    public static final class $serializer implements w<AlvarenContext> {
+    public static final class $serializer implements GeneratedSerializer<AlvarenContext> {
         private static final SerialDescriptor $cachedDescriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -56,7 +56,7 @@ public final class AlvarenContext implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

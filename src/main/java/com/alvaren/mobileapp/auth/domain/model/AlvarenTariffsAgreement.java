@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Two required elements, both nullable: language at index 0 and body at index 1.
@@ -36,7 +36,7 @@ public final class AlvarenTariffsAgreement {
         }
     }
 
-    public static final class $serializer implements w<AlvarenTariffsAgreement> {
+    public static final class $serializer implements GeneratedSerializer<AlvarenTariffsAgreement> {
         private static final SerialDescriptor $cachedDescriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -54,7 +54,7 @@ public final class AlvarenTariffsAgreement {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

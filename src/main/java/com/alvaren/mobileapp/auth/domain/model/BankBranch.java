@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -36,7 +36,7 @@ public final class BankBranch {
         return this.branchName;
     }
 
-    public static final class $serializer implements w<BankBranch> {
+    public static final class $serializer implements GeneratedSerializer<BankBranch> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -45,7 +45,7 @@ public final class BankBranch {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

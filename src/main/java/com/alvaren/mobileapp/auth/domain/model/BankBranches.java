@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encoded as four elements: 0 data, 1 message, 2 resultCode, 3 success. The elements of data use
@@ -38,7 +38,7 @@ public final class BankBranches {
         return this.data;
     }
 
-    public static final class $serializer implements w<BankBranches> {
+    public static final class $serializer implements GeneratedSerializer<BankBranches> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -47,7 +47,7 @@ public final class BankBranches {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request to change a password, both Parcelable and serializable. The five fields keep one index
@@ -32,7 +32,7 @@ public final class ChangePasswordRequest implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator<ChangePasswordRequest> CREATOR = new ParcelCreator();
 
-    public static final class $serializer implements w<ChangePasswordRequest> {
+    public static final class $serializer implements GeneratedSerializer<ChangePasswordRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
         static {
@@ -55,9 +55,9 @@ public final class ChangePasswordRequest implements Parcelable {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -65,7 +65,7 @@ public final class ChangePasswordRequest implements Parcelable {
             return $$serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{AlvarenContext.$serializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};

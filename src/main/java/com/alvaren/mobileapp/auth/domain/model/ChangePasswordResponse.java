@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Result of a password change. All three fields are required on decode. The index order isChanged
@@ -25,7 +25,7 @@ public final class ChangePasswordResponse {
     private final String message;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<ChangePasswordResponse> {
+    public static final class $serializer implements GeneratedSerializer<ChangePasswordResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
         static {
@@ -41,9 +41,9 @@ public final class ChangePasswordResponse {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -51,7 +51,7 @@ public final class ChangePasswordResponse {
             return $$serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};

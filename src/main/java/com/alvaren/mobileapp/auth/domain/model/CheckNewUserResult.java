@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Result of a new-user check. All four keys are flagged false, so decoding requires each one to be
@@ -28,7 +28,7 @@ public final class CheckNewUserResult {
     private final boolean success;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CheckNewUserResult> {
+    public static final class $serializer implements GeneratedSerializer<CheckNewUserResult> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
         static {
@@ -45,9 +45,9 @@ public final class CheckNewUserResult {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -55,7 +55,7 @@ public final class CheckNewUserResult {
             return $$serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The wrapper around DataModel.$serializer built here is rebuilt the same way in

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable value with three required elements; decoding fails unless device, dirty and
@@ -42,7 +42,7 @@ public final class ForceUpdateResponse {
      * Element indices 0, 1 and 2 come from the order of the k calls below. deserialize, writeSelf,
      * childSerializers and the constructor's mask bits all depend on that order.
      */
-    public static final class $serializer implements w<ForceUpdateResponse> {
+    public static final class $serializer implements GeneratedSerializer<ForceUpdateResponse> {
         private static final SerialDescriptor $cachedDescriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -61,7 +61,7 @@ public final class ForceUpdateResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

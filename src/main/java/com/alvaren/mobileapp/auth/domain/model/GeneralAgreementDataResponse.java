@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Same shape as GeneralAgreement, but body is declared nullable. The element must still be
@@ -36,7 +36,7 @@ public final class GeneralAgreementDataResponse {
         }
     }
 
-    public static final class $serializer implements w<GeneralAgreementDataResponse> {
+    public static final class $serializer implements GeneratedSerializer<GeneralAgreementDataResponse> {
         private static final SerialDescriptor $cachedDescriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -51,7 +51,7 @@ public final class GeneralAgreementDataResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Outcome of a quick-auth call. result is required. message and token are optional and stay null
@@ -127,7 +127,7 @@ public final class QuickAuthResult {
         return "QuickAuthResult(result=" + this.result + ", message=" + this.message + ", token=" + this.token + ")";
     }
 
-    public static final class $serializer implements w<QuickAuthResult> {
+    public static final class $serializer implements GeneratedSerializer<QuickAuthResult> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -156,7 +156,7 @@ public final class QuickAuthResult {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Two required booleans, success and changePasswordRequired, plus three optional strings that
@@ -97,7 +97,7 @@ public final class TokenResponse {
         }
     }
 
-    public static final class $serializer implements w<TokenResponse> {
+    public static final class $serializer implements GeneratedSerializer<TokenResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -133,7 +133,7 @@ public final class TokenResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

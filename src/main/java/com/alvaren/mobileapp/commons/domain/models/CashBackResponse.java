@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * All four properties must be present on input. The bit-mask constructor throws for the first one
@@ -49,7 +49,7 @@ public final class CashBackResponse {
      * Stateless singleton. Field positions 0 to 3 follow the order of the names registered below
      * and must stay aligned with deserialize, writeSelf and the constructor bits.
      */
-    public static final class Serializer implements w<CashBackResponse> {
+    public static final class Serializer implements GeneratedSerializer<CashBackResponse> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -158,7 +158,7 @@ public final class CashBackResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

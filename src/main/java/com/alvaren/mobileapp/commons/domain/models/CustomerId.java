@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single required property. The deserializer builds instances through the seenFields constructor,
@@ -46,7 +46,7 @@ public final class CustomerId {
         }
     }
 
-    public static final class Serializer implements w<CustomerId> {
+    public static final class Serializer implements GeneratedSerializer<CustomerId> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -121,7 +121,7 @@ public final class CustomerId {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

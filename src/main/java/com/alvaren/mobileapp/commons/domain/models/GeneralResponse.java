@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * All four properties may be absent on input and then stay null. The serializer for data is
@@ -90,7 +90,7 @@ public final class GeneralResponse<T> {
      * Not a singleton. Each instance holds the serializer for T and uses it for index 0 when
      * reading, writing and in typeParametersSerializers.
      */
-    public static final class Serializer<T> implements w<GeneralResponse<T>> {
+    public static final class Serializer<T> implements GeneratedSerializer<GeneralResponse<T>> {
         private SerialDescriptor serialDescriptor;
         private KSerializer typeSerial0;
 

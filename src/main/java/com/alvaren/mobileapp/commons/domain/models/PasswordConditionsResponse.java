@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -166,7 +166,7 @@ public final class PasswordConditionsResponse {
         return "PasswordConditionsResponse(minLength=" + this.minLength + ", maxLength=" + this.maxLength + ", digitRequired=" + this.digitRequired + ", charRequired=" + this.charRequired + ", largeLetterRequired=" + this.largeLetterRequired + ", smallLeterRequired=" + this.smallLeterRequired + ", specialCharacter=" + this.specialCharacter + ")";
     }
 
-    public static final class $serializer implements w<PasswordConditionsResponse> {
+    public static final class $serializer implements GeneratedSerializer<PasswordConditionsResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -191,7 +191,7 @@ public final class PasswordConditionsResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * User profile read from serialized input. All fourteen fields are required in the input, yet any
@@ -202,7 +202,7 @@ public final class UserData {
         return "UserData(customerId=" + this.customerId + ", colvirId=" + this.colvirId + ", userType=" + this.userType + ", firstName=" + this.firstName + ", lastName=" + this.lastName + ", firstNameGe=" + this.firstNameGe + ", lastNameGe=" + this.lastNameGe + ", tariffCode=" + this.tariffCode + ", countryCode=" + this.countryCode + ", companyNameGe=" + this.companyNameGe + ", companyNameEn=" + this.companyNameEn + ", personalNumber=" + this.personalNumber + ", isResident=" + this.isResident + ", isDoubleCitizen=" + this.isDoubleCitizen + ")";
     }
 
-    public static final class $serializer implements w<UserData> {
+    public static final class $serializer implements GeneratedSerializer<UserData> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -234,7 +234,7 @@ public final class UserData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds two nullable Double amounts and is serialized with kotlinx.serialization. Both keys must
@@ -104,7 +104,7 @@ public final class CalculatorResponse {
         return "CalculatorResponse(totalAmount=" + this.totalAmount + ", benefitAmount=" + this.benefitAmount + ")";
     }
 
-    public static final class $serializer implements w<CalculatorResponse> {
+    public static final class $serializer implements GeneratedSerializer<CalculatorResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -122,7 +122,7 @@ public final class CalculatorResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both counts are strings and both keys are required in serialized input.
@@ -103,7 +103,7 @@ public final class PensionUnreadNotificationModel {
 		}
 	}
 
-	public static final class $serializer implements w<PensionUnreadNotificationModel> {
+	public static final class $serializer implements GeneratedSerializer<PensionUnreadNotificationModel> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -181,7 +181,7 @@ public final class PensionUnreadNotificationModel {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		 static {

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -171,7 +171,7 @@ public final class UploadFiles {
    /**
     * Serializer for UploadFiles. Element indices are 0 fileName, 1 content, 2 mimeType, 3 size.
     */
-   public static final class $serializer implements w<UploadFiles> {
+   public static final class $serializer implements GeneratedSerializer<UploadFiles> {
       public static final UploadFiles.$serializer INSTANCE = new UploadFiles.$serializer();
       private static final SerialDescriptor serialDesc;
 
@@ -180,7 +180,7 @@ public final class UploadFiles {
       
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
      
       public KSerializer[] childSerializers() {
@@ -261,7 +261,7 @@ public final class UploadFiles {
       static {
          // Four elements. Only size gets the true flag, matching the constructor, which lets size
          // be absent but requires the other three.
-         u0 descriptor = new u0("com.alvaren.mobileapp.info.domain.models.UploadFiles", (w)INSTANCE, 4);
+         u0 descriptor = new u0("com.alvaren.mobileapp.info.domain.models.UploadFiles", (GeneratedSerializer)INSTANCE, 4);
          descriptor.k("fileName", false);
          descriptor.k("content", false);
          descriptor.k("mimeType", false);

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 @kotlinx.serialization.Serializable
@@ -123,7 +123,7 @@ public final class DirectDebitLimit implements Parcelable {
         this.name = name;
     }
 
-    public static final class $serializer implements w<DirectDebitLimit> {
+    public static final class $serializer implements GeneratedSerializer<DirectDebitLimit> {
         public static final DirectDebitLimit.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -131,7 +131,7 @@ public final class DirectDebitLimit implements Parcelable {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public KSerializer<?>[] childSerializers() {

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 @kotlinx.serialization.Serializable
@@ -121,7 +121,7 @@ public final class DirectDebitType implements Parcelable {
         this.name = name;
     }
 
-    public static final class $serializer implements w<DirectDebitType> {
+    public static final class $serializer implements GeneratedSerializer<DirectDebitType> {
         public static final DirectDebitType.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -129,7 +129,7 @@ public final class DirectDebitType implements Parcelable {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public KSerializer<?>[] childSerializers() {

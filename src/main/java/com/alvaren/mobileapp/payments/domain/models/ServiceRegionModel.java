@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 @kotlinx.serialization.Serializable
@@ -163,7 +163,7 @@ public final class ServiceRegionModel implements Parcelable {
         this.phoneCode = phoneCode;
     }
 
-    public static final class $serializer implements w<ServiceRegionModel> {
+    public static final class $serializer implements GeneratedSerializer<ServiceRegionModel> {
         public static final ServiceRegionModel.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -171,7 +171,7 @@ public final class ServiceRegionModel implements Parcelable {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public KSerializer<?>[] childSerializers() {

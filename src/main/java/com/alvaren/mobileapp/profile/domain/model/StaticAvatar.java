@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -43,7 +43,7 @@ public final class StaticAvatar implements Serializable {
         }
     }
 
-    public static final class $serializer implements w<StaticAvatar> {
+    public static final class $serializer implements GeneratedSerializer<StaticAvatar> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -64,9 +64,9 @@ public final class StaticAvatar implements Serializable {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class StaticAvatar implements Serializable {
             return serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. The three middle strings use the wrapped form;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper holding a list of StaticAvatar under its single element, items. Decoding fails when
@@ -39,7 +39,7 @@ public final class StaticAvatarList implements Serializable {
         }
     }
 
-    public static final class $serializer implements w<StaticAvatarList> {
+    public static final class $serializer implements GeneratedSerializer<StaticAvatarList> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -55,9 +55,9 @@ public final class StaticAvatarList implements Serializable {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -65,7 +65,7 @@ public final class StaticAvatarList implements Serializable {
             return serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // StaticAvatar.$serializer.INSTANCE is the element serializer here, as it is in
             // deserialize and writeSelf. Change all three together.

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model for a password-change reply. All five fields are required when decoding, and the
@@ -144,7 +144,7 @@ public final class UpdatePasswordResult {
         }
     }
 
-    public static final class $serializer implements w<UpdatePasswordResult> {
+    public static final class $serializer implements GeneratedSerializer<UpdatePasswordResult> {
         private static final SerialDescriptor serialDescriptor;
         public static final UpdatePasswordResult.$serializer INSTANCE;
 
@@ -153,7 +153,7 @@ public final class UpdatePasswordResult {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model for an operation reply: a flag, a result code and a message. All three are required
@@ -136,7 +136,7 @@ public final class UserOperationResult {
         return "UserOperationResult(result=" + this.result + ", resultCode=" + this.resultCode + ", message=" + this.message + ")";
     }
 
-    public static final class $serializer implements w<UserOperationResult> {
+    public static final class $serializer implements GeneratedSerializer<UserOperationResult> {
         private static final SerialDescriptor serialDescriptor;
         public static final UserOperationResult.$serializer INSTANCE;
 
@@ -145,7 +145,7 @@ public final class UserOperationResult {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single-field wire model. The name is required when decoding.
@@ -80,7 +80,7 @@ public final class Username {
         return "Username(name=" + this.name + ")";
     }
 
-    public static final class $serializer implements w<Username> {
+    public static final class $serializer implements GeneratedSerializer<Username> {
         private static final SerialDescriptor serialDescriptor;
         public static final Username.$serializer INSTANCE;
 
@@ -89,7 +89,7 @@ public final class Username {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of an address with eight string properties, each registered as a required key in the
@@ -201,7 +201,7 @@ public final class Address {
       }
    }
 
-   public static final class $serializer implements w<Address> {
+   public static final class $serializer implements GeneratedSerializer<Address> {
       private static final SerialDescriptor $$serialDesc;
       public static final Address.$serializer INSTANCE = new Address.$serializer();
 
@@ -331,7 +331,7 @@ public final class Address {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -147,7 +147,7 @@ public final class BankBranchDTO {
       }
    }
 
-   public static final class $serializer implements w<BankBranchDTO> {
+   public static final class $serializer implements GeneratedSerializer<BankBranchDTO> {
       private static final SerialDescriptor $$serialDesc;
       public static final BankBranchDTO.$serializer INSTANCE = new BankBranchDTO.$serializer();
 
@@ -237,7 +237,7 @@ public final class BankBranchDTO {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -187,7 +187,7 @@ public final class BlockedAmountItemDTO {
      * Singleton serializer. The order in which the descriptor registers the elements gives them
      * indexes 0 to 7.
      */
-    public static final class $serializer implements w<BlockedAmountItemDTO> {
+    public static final class $serializer implements GeneratedSerializer<BlockedAmountItemDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -215,7 +215,7 @@ public final class BlockedAmountItemDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

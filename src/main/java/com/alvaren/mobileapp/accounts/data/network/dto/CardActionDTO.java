@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model for a card action request. Every element is optional, and both the decoding
@@ -33,7 +33,7 @@ public final class CardActionDTO {
     private final Boolean termsAgreement;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CardActionDTO> {
+    public static final class $serializer implements GeneratedSerializer<CardActionDTO> {
         /**
          * INSTANCE is initialized in its declaration, which runs before the static block below, so
          * the descriptor receives a non-null serializer. Moving the static block above this field
@@ -77,7 +77,7 @@ public final class CardActionDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
@@ -496,7 +496,7 @@ public final class CardGroupDTO {
     return "CardGroupDTO(contractNumber=" + this.contractNumber + ", customName=" + this.customName + ", cardType=" + this.cardType + ", priorityCurrency=" + this.priorityCurrency + ", accountNumberGEL=" + this.accountNumberGEL + ", accountNumberUSD=" + this.accountNumberUSD + ", accountNumberEUR=" + this.accountNumberEUR + ", balanceGEL=" + this.balanceGEL + ", balanceUSD=" + this.balanceUSD + ", balanceEUR=" + this.balanceEUR + ", overdraftLimitGEL=" + this.overdraftLimitGEL + ", overdraftLimitUSD=" + this.overdraftLimitUSD + ", overdraftLimitEUR=" + this.overdraftLimitEUR + ", onHold=" + this.onHold + ", availBalance=" + this.availBalance + ", overdraftLimit=" + this.overdraftLimit + ", mainCards=" + this.mainCards + ", sortWeight=" + this.sortWeight + ", favourite=" + this.favourite + ", actualBalanceGEL=" + this.actualBalanceGEL + ", actualBalanceUSD=" + this.actualBalanceUSD + ", actualBalanceEUR=" + this.actualBalanceEUR + ")";
   }
 
-  public static final class $serializer implements w<CardGroupDTO> {
+  public static final class $serializer implements GeneratedSerializer<CardGroupDTO> {
     public static final CardGroupDTO.$serializer INSTANCE;
     private static final SerialDescriptor $$serialDesc;
 
@@ -506,7 +506,7 @@ public final class CardGroupDTO {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return w.a.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Immutable cardId and requestId pair. The only constructor is the bitmask one that the serializer
@@ -103,7 +103,7 @@ public final class DigitalDataDTO {
         }
     }
 
-    public static final class $serializer implements w<DigitalDataDTO> {
+    public static final class $serializer implements GeneratedSerializer<DigitalDataDTO> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
@@ -125,7 +125,7 @@ public final class DigitalDataDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Immutable cardId and code pair. Besides the serializer's bitmask constructor, it has a public
@@ -105,7 +105,7 @@ public final class DigitalInfoRequestDTO  {
         }
     }
 
-    public static final class $serializer implements w<DigitalInfoRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<DigitalInfoRequestDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -126,7 +126,7 @@ public final class DigitalInfoRequestDTO  {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The serial order is tokenId, then cardId. This is the reverse of the field declaration and
@@ -108,7 +108,7 @@ public final class GPayCardAddedResponse {
     }
 
 
-    public static final class $serializer implements w<GPayCardAddedResponse> {
+    public static final class $serializer implements GeneratedSerializer<GPayCardAddedResponse> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
@@ -130,7 +130,7 @@ public final class GPayCardAddedResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

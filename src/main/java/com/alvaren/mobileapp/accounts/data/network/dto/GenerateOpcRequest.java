@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Four-string request that is both serializable and Parcelable. The serial indices and the parcel
@@ -164,7 +164,7 @@ public final class GenerateOpcRequest implements Parcelable {
         }
     }
 
-    public static final class $serializer implements w<GenerateOpcRequest> {
+    public static final class $serializer implements GeneratedSerializer<GenerateOpcRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -186,7 +186,7 @@ public final class GenerateOpcRequest implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

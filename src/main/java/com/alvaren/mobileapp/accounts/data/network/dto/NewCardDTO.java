@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -279,7 +279,7 @@ public final class NewCardDTO {
         return "NewCardDTO(beenCode=" + this.beenCode + ", cardImage=" + this.cardImage + ", cardType=" + this.cardType + ", contactless=" + this.contactless + ", debitCredit=" + this.debitCredit + ", id=" + this.cardId + ", paymentSystem=" + this.paymentSystem + ", cardIsActual=" + this.cardIsActual + ", mayBeBasic=" + this.mayBeBasic + ", mayBeExtra=" + this.mayBeExtra + ", cardDescription=" + this.cardDescription + ", cardDesignID=" + this.cardDesignID + ", cardFashion=" + this.cardFashion + ", free=" + this.free + ", price=" + this.price + ", designUser=" + this.designUser + ", terms=" + this.terms + ", benefits=" + this.benefits + ')';
     }
 
-    public static final class Serializer implements w<NewCardDTO> {
+    public static final class Serializer implements GeneratedSerializer<NewCardDTO> {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -328,7 +328,7 @@ public final class NewCardDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * A text body with its language, two elements. Either value may be null, but the constructor
@@ -56,7 +56,7 @@ public final class NewCardDescriptionDTO {
         this.language = language;
     }
 
-    public static final class Serializer implements w<NewCardDescriptionDTO> {
+    public static final class Serializer implements GeneratedSerializer<NewCardDescriptionDTO> {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -85,7 +85,7 @@ public final class NewCardDescriptionDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

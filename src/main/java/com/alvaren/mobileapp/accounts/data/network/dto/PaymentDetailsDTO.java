@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Payment detail record read from and written to the network with kotlinx.serialization. All 46
@@ -668,7 +668,7 @@ public final class PaymentDetailsDTO {
      * childSerializers, writeSelf, deserialize and the constructor's presence bits, and they must
      * agree everywhere.
      */
-    public static final class $serializer implements w<PaymentDetailsDTO> {
+    public static final class $serializer implements GeneratedSerializer<PaymentDetailsDTO> {
         public static final $serializer INSTANCE = new $serializer();
         /**
          * Built once in the static block and returned by getDescriptor, so every call sees the
@@ -744,7 +744,7 @@ public final class PaymentDetailsDTO {
          */
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

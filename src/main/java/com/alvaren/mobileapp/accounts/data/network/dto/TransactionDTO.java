@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -462,7 +462,7 @@ public final class TransactionDTO {
 		output.l(serialDesc, 23, StringSerializer.INSTANCE, self.remitterPersonalNumber);
 	}
 
-	public static final class $serializer implements w<TransactionDTO> {
+	public static final class $serializer implements GeneratedSerializer<TransactionDTO> {
 
 		public static final TransactionDTO.$serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
@@ -510,7 +510,7 @@ public final class TransactionDTO {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override

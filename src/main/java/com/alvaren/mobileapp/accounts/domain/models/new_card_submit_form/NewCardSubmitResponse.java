@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Field indexes are fixed: success is 0 and message is 1 in the descriptor, in write and in
@@ -111,13 +111,13 @@ public final class NewCardSubmitResponse {
       }
    }
 
-   public static final class $serializer implements w<NewCardSubmitResponse> {
+   public static final class $serializer implements GeneratedSerializer<NewCardSubmitResponse> {
       public static final NewCardSubmitResponse.$serializer INSTANCE;
       private static final SerialDescriptor $$serialDesc;
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -194,7 +194,7 @@ public final class NewCardSubmitResponse {
          INSTANCE = serializer;
          // INSTANCE is set first because the descriptor is built with a reference to this
          // serializer. The 2 here matches the two k calls below.
-         u0 descriptor = new u0("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse", (w)serializer, 2);
+         u0 descriptor = new u0("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse", (GeneratedSerializer)serializer, 2);
          descriptor.k("success", false);
          descriptor.k("message", false);
          $$serialDesc = (SerialDescriptor)descriptor;

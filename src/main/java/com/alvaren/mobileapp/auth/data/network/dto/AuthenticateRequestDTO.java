@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -30,7 +30,7 @@ public final class AuthenticateRequestDTO {
 	private final Integer resultCode;
 	private final Boolean success;
 
-	public static final class $serializer implements w<AuthenticateRequestDTO> {
+	public static final class $serializer implements GeneratedSerializer<AuthenticateRequestDTO> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -134,7 +134,7 @@ public final class AuthenticateRequestDTO {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 

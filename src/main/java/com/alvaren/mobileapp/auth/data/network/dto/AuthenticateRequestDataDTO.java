@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Nested data of AuthenticateRequestDTO. Both status and url must appear in the input, though both
@@ -27,7 +27,7 @@ public final class AuthenticateRequestDataDTO {
 	private final StatusEnum status;
 	private final String url;
 
-	public static final class $serializer implements w<AuthenticateRequestDataDTO> {
+	public static final class $serializer implements GeneratedSerializer<AuthenticateRequestDataDTO> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -112,7 +112,7 @@ public final class AuthenticateRequestDataDTO {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 

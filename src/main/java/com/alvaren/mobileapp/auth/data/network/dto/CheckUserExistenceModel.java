@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with three required keys. withMail is a primitive, so a built object always has a
@@ -28,7 +28,7 @@ public final class CheckUserExistenceModel {
 	private final String phoneNumber;
 	private final boolean withMail;
 
-	public static final class $serializer implements w<CheckUserExistenceModel> {
+	public static final class $serializer implements GeneratedSerializer<CheckUserExistenceModel> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -122,7 +122,7 @@ public final class CheckUserExistenceModel {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper around one required key, customerId. Decoding input that lacks it throws
@@ -25,7 +25,7 @@ public final class CustomerIdDTO {
 	public static final Companion Companion = new Companion(null);
 	private final String customerId;
 
-	public static final class $serializer implements w<CustomerIdDTO> {
+	public static final class $serializer implements GeneratedSerializer<CustomerIdDTO> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -95,7 +95,7 @@ public final class CustomerIdDTO {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The wire form has two string fields. "id" must be present; "os" may be left out and then reads
@@ -114,7 +114,7 @@ public final class DeviceInfo {
         }
     }
 
-    public static final class $serializer implements w<DeviceInfo> {
+    public static final class $serializer implements GeneratedSerializer<DeviceInfo> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -123,7 +123,7 @@ public final class DeviceInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both fields are optional on the wire. language defaults to "GE" and productType to
@@ -124,7 +124,7 @@ public final class GeneralAgreementDataText {
         }
     }
 
-    public static final class $serializer implements w<GeneralAgreementDataText> {
+    public static final class $serializer implements GeneratedSerializer<GeneralAgreementDataText> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -133,7 +133,7 @@ public final class GeneralAgreementDataText {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * All four fields are reference types and the public constructor checks none of them, so any may
@@ -29,7 +29,7 @@ public final class OnBoardingRegUserCheckModelDTO {
     private final Long birthDate;
     private final String sessionId;
 
-    public static final class $serializer implements w<OnBoardingRegUserCheckModelDTO> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingRegUserCheckModelDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -50,7 +50,7 @@ public final class OnBoardingRegUserCheckModelDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * birthDate here is a primitive long. The public constructor passes sessionId, kycToken,
@@ -31,7 +31,7 @@ public final class OnBoardingUserCheckModel {
     private final String phoneNumber;
     private final String language;
 
-    public static final class $serializer implements w<OnBoardingUserCheckModel> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingUserCheckModel> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -54,7 +54,7 @@ public final class OnBoardingUserCheckModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

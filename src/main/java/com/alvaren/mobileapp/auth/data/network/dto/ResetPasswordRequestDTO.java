@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable request with five required elements. Indices 0 to 4 follow field declaration order
@@ -146,7 +146,7 @@ public final class ResetPasswordRequestDTO {
         }
     }
 
-    public static final class $serializer implements w<ResetPasswordRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<ResetPasswordRequestDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -167,7 +167,7 @@ public final class ResetPasswordRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

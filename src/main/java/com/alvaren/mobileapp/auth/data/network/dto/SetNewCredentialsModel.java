@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable request with six required string elements and an optional seventh,
@@ -174,7 +174,7 @@ public final class SetNewCredentialsModel {
         }
     }
 
-    public static final class $serializer implements w<SetNewCredentialsModel> {
+    public static final class $serializer implements GeneratedSerializer<SetNewCredentialsModel> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -199,7 +199,7 @@ public final class SetNewCredentialsModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

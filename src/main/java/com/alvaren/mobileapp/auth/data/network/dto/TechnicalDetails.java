@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire type whose three fields must all be present on decode; the mask constructor rejects input
@@ -30,7 +30,7 @@ public final class TechnicalDetails {
     private final String userAgent;
 
     public static final class $serializer
-            implements w<TechnicalDetails> {
+            implements GeneratedSerializer<TechnicalDetails> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -135,7 +135,7 @@ public final class TechnicalDetails {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Decoded response in which message and token may be absent and are then left null, while success,
@@ -33,7 +33,7 @@ public final class TokenResponseDto {
     private final String token;
 
     public static final class $serializer
-            implements w<TokenResponseDto> {
+            implements GeneratedSerializer<TokenResponseDto> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -153,7 +153,7 @@ public final class TokenResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Of the ten fields, cardNumberHead, cardNumberTail, expirationMonth, expirationYear and withMail
@@ -39,7 +39,7 @@ public final class UserDetailsModelDTO {
     private final boolean withMail;
 
     public static final class $serializer
-            implements w<UserDetailsModelDTO> {
+            implements GeneratedSerializer<UserDetailsModelDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -206,7 +206,7 @@ public final class UserDetailsModelDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

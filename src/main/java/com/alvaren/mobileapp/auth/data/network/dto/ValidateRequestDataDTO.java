@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Payload inside ValidateRequestDTO: a status constant, a status message, an authentication token
@@ -48,7 +48,7 @@ public final class ValidateRequestDataDTO {
         return this.statusMessage;
     }
 
-    public static final class $serializer implements w<ValidateRequestDataDTO> {
+    public static final class $serializer implements GeneratedSerializer<ValidateRequestDataDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -70,7 +70,7 @@ public final class ValidateRequestDataDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for validating an SMS code during user recovery. It has five required String fields
@@ -30,7 +30,7 @@ public final class ValidateSmsCodeUserRecovery {
     private final String isRequestFromWeb;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<ValidateSmsCodeUserRecovery> {
+    public static final class $serializer implements GeneratedSerializer<ValidateSmsCodeUserRecovery> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -55,7 +55,7 @@ public final class ValidateSmsCodeUserRecovery {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

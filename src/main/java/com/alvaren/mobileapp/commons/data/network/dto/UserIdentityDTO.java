@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable holder for one required value, written and read under the key "id" although the
@@ -88,7 +88,7 @@ public final class UserIdentityDTO {
         }
     }
 
-    public static final class $serializer implements w<UserIdentityDTO> {
+    public static final class $serializer implements GeneratedSerializer<UserIdentityDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -106,7 +106,7 @@ public final class UserIdentityDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Two Boolean flags. Both keys must be present on input, but the constructor does not reject null
@@ -96,7 +96,7 @@ public final class Wallets {
         }
     }
 
-    public static final class $serializer implements w<Wallets> {
+    public static final class $serializer implements GeneratedSerializer<Wallets> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -116,7 +116,7 @@ public final class Wallets {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

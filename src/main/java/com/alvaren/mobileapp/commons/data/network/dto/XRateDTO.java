@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Three required decimal rates, all written and read through BigDecimalSerializer. Every key must
@@ -116,7 +116,7 @@ public final class XRateDTO {
         }
     }
 
-    public static final class $serializer implements w<XRateDTO> {
+    public static final class $serializer implements GeneratedSerializer<XRateDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -136,7 +136,7 @@ public final class XRateDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

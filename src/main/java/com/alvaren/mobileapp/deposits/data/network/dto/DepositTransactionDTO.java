@@ -22,7 +22,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Five serial fields. The three amounts may be absent and then stay null. A missing currency or
@@ -164,7 +164,7 @@ public final class DepositTransactionDTO {
         }
     }
 
-    public static final class $serializer implements w<DepositTransactionDTO> {
+    public static final class $serializer implements GeneratedSerializer<DepositTransactionDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -267,7 +267,7 @@ public final class DepositTransactionDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

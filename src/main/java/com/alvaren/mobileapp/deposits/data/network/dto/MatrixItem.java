@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * All six fields are required, and decoding fails if any is absent. interestType is stored and
@@ -85,7 +85,7 @@ public final class MatrixItem {
         }
     }
 
-    public static final class $serializer implements w<MatrixItem> {
+    public static final class $serializer implements GeneratedSerializer<MatrixItem> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -195,7 +195,7 @@ public final class MatrixItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

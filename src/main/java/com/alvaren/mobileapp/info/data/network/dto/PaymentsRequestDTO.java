@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -302,7 +302,7 @@ public final class PaymentsRequestDTO {
      * Stateless serializer with one shared INSTANCE. Its descriptor is built once, in the static
      * block.
      */
-    public static final class $serializer implements w<PaymentsRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<PaymentsRequestDTO> {
 	    private static final SerialDescriptor serialDesc;
 	    public static final $serializer INSTANCE = new $serializer();
 
@@ -527,7 +527,7 @@ public final class PaymentsRequestDTO {
 
 	    @Override
 	    public KSerializer<?>[] typeParametersSerializers() {
-		    return w.a.a(this);
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 	    }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -89,7 +89,7 @@ public final class RUBDTO {
 	    return sb.toString();
     }
 
-    public static final class $serializer implements w<RUBDTO> {
+    public static final class $serializer implements GeneratedSerializer<RUBDTO> {
 	    private static final SerialDescriptor serialDesc;
 	    public static final $serializer INSTANCE = new $serializer();
 
@@ -165,7 +165,7 @@ public final class RUBDTO {
 
 	    @Override
 	    public KSerializer<?>[] typeParametersSerializers() {
-		    return w.a.a(this);
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 	    }
     }
 

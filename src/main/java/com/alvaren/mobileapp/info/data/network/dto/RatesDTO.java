@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Seven optional currency entries, any of which may be null. The element order EUR, KZT, RUB, USD,
@@ -222,13 +222,13 @@ public final class RatesDTO {
     /**
      * A single shared instance, with its descriptor built once when the class is initialised.
      */
-    public static final class $serializer implements w<RatesDTO> {
+    public static final class $serializer implements GeneratedSerializer<RatesDTO> {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {

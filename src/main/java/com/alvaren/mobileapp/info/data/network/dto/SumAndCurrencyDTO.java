@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * A required float sum paired with a required currency string. Neither has a default, so decoding
@@ -109,13 +109,13 @@ public final class SumAndCurrencyDTO {
         return "SumAndCurrencyDTO(sum=" + this.sum + ", currency=" + this.currency + ")";
     }
 
-    public static final class $serializer implements w<SumAndCurrencyDTO> {
+    public static final class $serializer implements GeneratedSerializer<SumAndCurrencyDTO> {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {

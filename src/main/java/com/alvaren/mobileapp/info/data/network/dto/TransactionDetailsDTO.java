@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Immutable holder of 47 nullable properties, all final and without setters. The only instance
@@ -1123,7 +1123,7 @@ public final class TransactionDetailsDTO {
       return "TransactionDetailsDTO(accountFromName=" + this.accountFromName + ", accountFromNumber=" + this.accountFromNumber + ", accountFromToName=" + this.accountFromToName + ", accountFromToNumber=" + this.accountFromToNumber + ", accountFromToType=" + this.accountFromToType + ", accountFromType=" + this.accountFromType + ", accountToName=" + this.accountToName + ", accountToNumber=" + this.accountToNumber + ", additionalInformation=" + this.additionalInformation + ", beneficiaryAccountNumber=" + this.beneficiaryAccountNumber + ", beneficiaryBankCode=" + this.beneficiaryBankCode + ", beneficiaryBankName=" + this.beneficiaryBankName + ", beneficiaryCountry=" + this.beneficiaryCountry + ", beneficiaryName=" + this.beneficiaryName + ", beneficiaryPersonalCode=" + this.beneficiaryPersonalCode + ", beneficiarySwiftCode=" + this.beneficiarySwiftCode + ", bookingDate=" + this.bookingDate + ", buySumAndCurrency=" + this.buySumAndCurrency + ", commission=" + this.commission + ", currency=" + this.currency + ", dealCurrencyRate=" + this.dealCurrencyRate + ", description=" + this.description + ", documentDate=" + this.documentDate + ", documentNumber=" + this.documentNumber + ", id=" + this.id + ", intermediaryBankCode=" + this.intermediaryBankCode + ", intermediaryBankName=" + this.intermediaryBankName + ", parties3rdName=" + this.parties3rdName + ", parties3rdPersonalNumber=" + this.parties3rdPersonalNumber + ", recipientNameAndPersonalNumber=" + this.recipientNameAndPersonalNumber + ", sellSumAndCurrency=" + this.sellSumAndCurrency + ", senderAccountNumber=" + this.senderAccountNumber + ", senderBank=" + this.senderBank + ", senderBankCode=" + this.senderBankCode + ", senderName=" + this.senderName + ", sum=" + this.sum + ", transactionDate=" + this.transactionDate + ", transactionDateTime=" + this.transactionDateTime + ", transactionName=" + this.transactionName + ", transactionType=" + this.transactionType + ", transfersType=" + this.transfersType + ", treasuryCode=" + this.treasuryCode + ", treasuryThreeTransfer=" + this.treasuryThreeTransfer + ", treasuryTransfer=" + this.treasuryTransfer + ", returnPaymentAllowed=" + this.returnPaymentAllowed + ", oneTimeTemplateAllowed=" + this.oneTimeTemplateAllowed + ", beneficiaryCustomerId=" + this.beneficiaryCustomerId + ")";
    }
 
-   public static final class $serializer implements w<TransactionDetailsDTO> {
+   public static final class $serializer implements GeneratedSerializer<TransactionDetailsDTO> {
       public static final TransactionDetailsDTO.$serializer INSTANCE;
       private static final SerialDescriptor $$serialDesc;
 
@@ -1135,7 +1135,7 @@ public final class TransactionDetailsDTO {
          // The 47 passed here must equal the number of names registered below, and one more than
          // the highest index (46) used in write$Self and deserialize. The serializer is handed to
          // its own descriptor, so INSTANCE is created first.
-         u0 descriptor = new u0("com.alvaren.mobileapp.info.data.network.dto.TransactionDetailsDTO", (w)serializer, 47);
+         u0 descriptor = new u0("com.alvaren.mobileapp.info.data.network.dto.TransactionDetailsDTO", (GeneratedSerializer)serializer, 47);
          // Registration order fixes each property's index: accountFromName is 0 and
          // beneficiaryCustomerId is 46. Reordering these lines without reordering write$Self,
          // childSerializers, deserialize and the constructor makes every one of them pair the
@@ -1200,7 +1200,7 @@ public final class TransactionDetailsDTO {
        * TransactionDetailsDTO is not generic; it declares no type parameters.
        */
       public KSerializer<?>[] typeParametersSerializers() {
-         return (KSerializer[])w.a.a(this);
+         return (KSerializer[])GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       /**

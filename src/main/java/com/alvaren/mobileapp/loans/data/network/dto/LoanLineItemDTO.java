@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
 import kotlinx.serialization.internal.FloatSerializer;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Loan line item as received over the network. All fields are final and are set only by the
@@ -59,7 +59,7 @@ public final class LoanLineItemDTO {
      * Single shared serializer for LoanLineItemDTO. Its descriptor lists twenty named elements,
      * indexed 0–19.
      */
-    public static final class $serializer implements w<LoanLineItemDTO> {
+    public static final class $serializer implements GeneratedSerializer<LoanLineItemDTO> {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
@@ -116,7 +116,7 @@ public final class LoanLineItemDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

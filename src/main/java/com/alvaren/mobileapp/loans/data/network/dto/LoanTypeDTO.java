@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -88,7 +88,7 @@ public final class LoanTypeDTO {
       }
    }
 
-   public static final class $serializer implements w<LoanTypeDTO> {
+   public static final class $serializer implements GeneratedSerializer<LoanTypeDTO> {
       public static final LoanTypeDTO.$serializer INSTANCE;
       private static final SerialDescriptor serialDesc;
 
@@ -183,7 +183,7 @@ public final class LoanTypeDTO {
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
    }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Three string fields at indices 0 to 2. All three must be present when decoding, and equality and
@@ -139,7 +139,7 @@ public final class RenameRequestDTO {
       }
    }
 
-   public static final class $serializer implements w<RenameRequestDTO> {
+   public static final class $serializer implements GeneratedSerializer<RenameRequestDTO> {
       public static final RenameRequestDTO.$serializer INSTANCE;
       private static final SerialDescriptor serialDesc;
 
@@ -233,7 +233,7 @@ public final class RenameRequestDTO {
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
    }
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response of a repayment calculation with 15 serialized fields. Fields 0 to 2 (clientId, loanId,
@@ -248,7 +248,7 @@ public final class CalculateRepayResponseDTO {
         output.l(serialDesc, 14, DateSerializer.INSTANCE, self.lastInstallmentDate);
     }
 
-    public static final class $serializer implements w<CalculateRepayResponseDTO> {
+    public static final class $serializer implements GeneratedSerializer<CalculateRepayResponseDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -280,7 +280,7 @@ public final class CalculateRepayResponseDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

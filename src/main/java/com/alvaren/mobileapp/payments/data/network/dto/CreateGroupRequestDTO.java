@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -136,7 +136,7 @@ public final class CreateGroupRequestDTO {
         return "CreateGroupRequestDTO(groupName=" + this.groupName + ", paymentIds=" + this.paymentIds + ", language=" + this.language + ", customerId=" + this.customerId + ", clientId=" + this.clientId + ")";
     }
 
-    public static final class $serializer implements w<CreateGroupRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<CreateGroupRequestDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -158,7 +158,7 @@ public final class CreateGroupRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

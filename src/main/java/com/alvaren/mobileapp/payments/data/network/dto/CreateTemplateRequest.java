@@ -16,7 +16,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -32,7 +32,7 @@ public final class CreateTemplateRequest {
     private final String clientId;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CreateTemplateRequest> {
+    public static final class $serializer implements GeneratedSerializer<CreateTemplateRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -128,7 +128,7 @@ public final class CreateTemplateRequest {
 
         @Override 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response with six properties. debt, descriptions and abonentNotFound must be present when
@@ -38,7 +38,7 @@ public final class DebtResponse {
     private final boolean    abonentNotFound;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<DebtResponse> {
+    public static final class $serializer implements GeneratedSerializer<DebtResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -165,7 +165,7 @@ public final class DebtResponse {
 
         @Override 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

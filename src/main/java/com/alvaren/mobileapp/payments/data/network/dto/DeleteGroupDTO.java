@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -30,7 +30,7 @@ public final class DeleteGroupDTO {
     private final int    groupId;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<DeleteGroupDTO> {
+    public static final class $serializer implements GeneratedSerializer<DeleteGroupDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -120,7 +120,7 @@ public final class DeleteGroupDTO {
 
         @Override 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

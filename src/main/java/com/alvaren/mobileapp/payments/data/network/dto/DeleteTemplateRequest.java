@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with three string properties, all required when decoding. The bitmask constructor
@@ -29,7 +29,7 @@ public final class DeleteTemplateRequest {
     private final String language;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<DeleteTemplateRequest> {
+    public static final class $serializer implements GeneratedSerializer<DeleteTemplateRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -115,7 +115,7 @@ public final class DeleteTemplateRequest {
 
         @Override 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -88,7 +88,7 @@ public final class EditGroupRequest {
         }
     }
 
-    public static final class $serializer implements w<EditGroupRequest> {
+    public static final class $serializer implements GeneratedSerializer<EditGroupRequest> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -116,7 +116,7 @@ public final class EditGroupRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -99,7 +99,7 @@ public final class GetDebtRequest {
         return "GetDebtRequest(abonentCode=" + this.abonentCode + ", serviceId=" + this.serviceId + ")";
     }
 
-    public static final class $serializer implements w<GetDebtRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetDebtRequest> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -124,7 +124,7 @@ public final class GetDebtRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Three required string fields with descriptor indexes language 0, customerId 1 and clientId 2.
@@ -109,7 +109,7 @@ public final class GetGroupsRequestDTO {
         return "GetGroupsRequestDTO(language=" + this.language + ", customerId=" + this.customerId + ", clientId=" + this.clientId + ")";
     }
 
-    public static final class $serializer implements w<GetGroupsRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<GetGroupsRequestDTO> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -137,7 +137,7 @@ public final class GetGroupsRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Only language is required. showIcons, parking and consumerType default to false, "FULL" and
@@ -137,7 +137,7 @@ public final class GetServicesRequest {
         return "GetServicesRequest(language=" + this.language + ", showIcons=" + this.showIcons + ", parking=" + this.parking + ", consumerType=" + this.consumerType + ")";
     }
 
-    public static final class $serializer implements w<GetServicesRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetServicesRequest> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -167,7 +167,7 @@ public final class GetServicesRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

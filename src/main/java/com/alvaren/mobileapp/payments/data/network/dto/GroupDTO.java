@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -46,7 +46,7 @@ public final class GroupDTO {
         }
     }
 
-    public static final class $serializer implements w<GroupDTO> {
+    public static final class $serializer implements GeneratedSerializer<GroupDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -65,12 +65,12 @@ public final class GroupDTO {
             descriptor = descriptorBuilder;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions match the field indices. The two String fields share one serializer

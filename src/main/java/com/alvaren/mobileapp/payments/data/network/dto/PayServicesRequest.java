@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Four required fields travel with fixed indices: accountNumber=0, billPayments=1, customerId=2,
@@ -46,7 +46,7 @@ public final class PayServicesRequest {
         }
     }
 
-    public static final class $serializer implements w<PayServicesRequest> {
+    public static final class $serializer implements GeneratedSerializer<PayServicesRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -65,12 +65,12 @@ public final class PayServicesRequest {
             descriptor = descriptorBuilder;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 1 is a list of BillPaymentDTO. The other three are Strings sharing one

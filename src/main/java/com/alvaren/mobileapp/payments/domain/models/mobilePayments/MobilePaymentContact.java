@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -34,7 +34,7 @@ public final class MobilePaymentContact {
      * block: 0 id, 1 contact, 2 phoneNumber. childSerializers, deserialize and write all use these
      * same indexes.
      */
-    public static final class $serializer implements w<MobilePaymentContact> {
+    public static final class $serializer implements GeneratedSerializer<MobilePaymentContact> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -122,7 +122,7 @@ public final class MobilePaymentContact {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

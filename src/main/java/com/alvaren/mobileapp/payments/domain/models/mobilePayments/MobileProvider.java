@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -39,7 +39,7 @@ public final class MobileProvider implements Parcelable, Serializable {
     private final String providerName;
     private final List<MobileService> services;
 
-    public static final class $serializer implements w<MobileProvider> {
+    public static final class $serializer implements GeneratedSerializer<MobileProvider> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -139,7 +139,7 @@ public final class MobileProvider implements Parcelable, Serializable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

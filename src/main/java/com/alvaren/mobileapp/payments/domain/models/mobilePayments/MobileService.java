@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
@@ -57,7 +57,7 @@ public final class MobileService implements Parcelable, Serializable {
         this.serviceId = serviceId;
     }
 
-    public static final class $serializer implements w<MobileService> {
+    public static final class $serializer implements GeneratedSerializer<MobileService> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -83,7 +83,7 @@ public final class MobileService implements Parcelable, Serializable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for a phone change; equals, hashCode and toString all cover the same three fields,
@@ -115,7 +115,7 @@ public final class UpdatePhoneNumberDTO {
         }
     }
 
-    public static final class $serializer implements w<UpdatePhoneNumberDTO> {
+    public static final class $serializer implements GeneratedSerializer<UpdatePhoneNumberDTO> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -148,7 +148,7 @@ public final class UpdatePhoneNumberDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

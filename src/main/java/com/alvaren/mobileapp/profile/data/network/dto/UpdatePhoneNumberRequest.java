@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper that nests an UpdatePhoneNumberDTO under the single element "request".
@@ -83,7 +83,7 @@ public final class UpdatePhoneNumberRequest {
         }
     }
 
-    public static final class $serializer implements w<UpdatePhoneNumberRequest> {
+    public static final class $serializer implements GeneratedSerializer<UpdatePhoneNumberRequest> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -106,7 +106,7 @@ public final class UpdatePhoneNumberRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

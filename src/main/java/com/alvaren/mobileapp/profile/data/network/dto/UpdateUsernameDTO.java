@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for a login change; equals, hashCode and toString cover all five fields.
@@ -133,7 +133,7 @@ public final class UpdateUsernameDTO {
         }
     }
 
-    public static final class $serializer implements w<UpdateUsernameDTO> {
+    public static final class $serializer implements GeneratedSerializer<UpdateUsernameDTO> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -165,7 +165,7 @@ public final class UpdateUsernameDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

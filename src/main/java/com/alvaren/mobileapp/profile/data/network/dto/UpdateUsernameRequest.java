@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper that nests an UpdateUsernameDTO under the single element "request". Its only constructor
@@ -79,7 +79,7 @@ public final class UpdateUsernameRequest {
         }
     }
 
-    public static final class $serializer implements w<UpdateUsernameRequest> {
+    public static final class $serializer implements GeneratedSerializer<UpdateUsernameRequest> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -102,7 +102,7 @@ public final class UpdateUsernameRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

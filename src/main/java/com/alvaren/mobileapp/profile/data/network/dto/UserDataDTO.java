@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * This is a serializable record of 30 properties. On input, every property is required to appear,
@@ -334,7 +334,7 @@ public final class UserDataDTO {
         return "UserDataDTO(completed=" + this.completed + ", correspondenceCity=" + this.correspondenceCity + ", correspondenceCountry=" + this.correspondenceCountry + ", correspondencePostalCode=" + this.correspondencePostalCode + ", correspondenceStreetAddress=" + this.correspondenceStreetAddress + ", countryOfBirth=" + this.countryOfBirth + ", customerId=" + this.customerId + ", documentNumber=" + this.documentNumber + ", documentType=" + this.documentType + ", domicileApartmentNo=" + this.domicileApartmentNo + ", domicileCity=" + this.domicileCity + ", domicileCountry=" + this.domicileCountry + ", domicilePostalCode=" + this.domicilePostalCode + ", domicileStreetAddress=" + this.domicileStreetAddress + ", emailAddress=" + this.emailAddress + ", fatcaBeneficiary=" + this.fatcaBeneficiary + ", fatcaDataPermission=" + this.fatcaDataPermission + ", firstName=" + this.firstName + ", fullName=" + this.fullName + ", ipAddress=" + this.ipAddress + ", lastName=" + this.lastName + ", login=" + this.login + ", nip=" + this.nip + ", personalIdentificationNumber=" + this.personalIdentificationNumber + ", peselProvided=" + this.peselProvided + ", phoneNumber=" + this.phoneNumber + ", secondCitizenship=" + this.secondCitizenship + ", secondPhoneNumber=" + this.secondPhoneNumber + ", socialSecurityNumber=" + this.socialSecurityNumber + ", taxCountry=" + this.taxCountry + ")";
     }
 
-    public static final class $serializer implements w<UserDataDTO> {
+    public static final class $serializer implements GeneratedSerializer<UserDataDTO> {
         /**
          * There is one shared instance. The static block passes it into the descriptor, so the
          * descriptor is built once, when the class is loaded.
@@ -388,7 +388,7 @@ public final class UserDataDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

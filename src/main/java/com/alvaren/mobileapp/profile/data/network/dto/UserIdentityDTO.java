@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds one optional id that defaults to null, so input without it still decodes.
@@ -92,7 +92,7 @@ public final class UserIdentityDTO {
         return true;
     }
 
-    public static final class $serializer implements w<com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO>
+    public static final class $serializer implements GeneratedSerializer<com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO>
     {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
@@ -104,7 +104,7 @@ public final class UserIdentityDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

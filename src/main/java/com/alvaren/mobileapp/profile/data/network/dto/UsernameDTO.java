@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * login has no default. Decoding input without it fails instead of producing an instance.
@@ -49,7 +49,7 @@ public final class UsernameDTO {
         }
     }
 
-    public static final class $serializer implements w<com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO>
+    public static final class $serializer implements GeneratedSerializer<com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO>
     {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
@@ -61,7 +61,7 @@ public final class UsernameDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

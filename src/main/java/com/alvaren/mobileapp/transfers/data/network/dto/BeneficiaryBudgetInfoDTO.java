@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of a budget-account beneficiary. All five string elements are required, and their
@@ -39,7 +39,7 @@ public final class BeneficiaryBudgetInfoDTO {
         return new BudgetAccountInfo(this.accountNumber, this.beneficiaryName, this.personalCode, this.bankName, this.bankCode, "");
     }
 
-    public static final class $serializer implements w<BeneficiaryBudgetInfoDTO> {
+    public static final class $serializer implements GeneratedSerializer<BeneficiaryBudgetInfoDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -65,7 +65,7 @@ public final class BeneficiaryBudgetInfoDTO {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

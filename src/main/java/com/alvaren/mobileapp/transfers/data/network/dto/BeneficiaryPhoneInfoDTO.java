@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of a phone lookup result. Both elements must be present in the input, even though
@@ -26,7 +26,7 @@ public final class BeneficiaryPhoneInfoDTO {
     private final String phoneNumber;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<BeneficiaryPhoneInfoDTO> {
+    public static final class $serializer implements GeneratedSerializer<BeneficiaryPhoneInfoDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -46,7 +46,7 @@ public final class BeneficiaryPhoneInfoDTO {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

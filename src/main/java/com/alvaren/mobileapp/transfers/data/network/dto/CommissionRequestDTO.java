@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for a commission query. It carries the user identity and the transaction details,
@@ -27,7 +27,7 @@ public final class CommissionRequestDTO {
     private final UserIdentityDTO userIdentity;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CommissionRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<CommissionRequestDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -47,7 +47,7 @@ public final class CommissionRequestDTO {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

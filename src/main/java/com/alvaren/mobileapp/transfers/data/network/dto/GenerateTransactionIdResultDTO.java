@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response body with two required keys. Decoding fails with MissingFieldException when either key
@@ -102,7 +102,7 @@ public final class GenerateTransactionIdResultDTO {
         }
     }
 
-    public static final class $serializer implements w<GenerateTransactionIdResultDTO> {
+    public static final class $serializer implements GeneratedSerializer<GenerateTransactionIdResultDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -121,7 +121,7 @@ public final class GenerateTransactionIdResultDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

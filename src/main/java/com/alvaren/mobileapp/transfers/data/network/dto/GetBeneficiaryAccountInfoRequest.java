@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request with a required value and a param that defaults to "beneficiar_params". The same literal
@@ -115,7 +115,7 @@ public final class GetBeneficiaryAccountInfoRequest {
         this(value, (mask & 2) != 0 ? "beneficiar_params" : param);
     }
 
-    public static final class $serializer implements w<GetBeneficiaryAccountInfoRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetBeneficiaryAccountInfoRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -134,7 +134,7 @@ public final class GetBeneficiaryAccountInfoRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request with a required value and a param that defaults to "bank_beneficiar_params". This
@@ -114,7 +114,7 @@ public final class GetBeneficiaryBankInfoRequest {
         this(value, (mask & 2) != 0 ? "bank_beneficiar_params" : param);
     }
 
-    public static final class $serializer implements w<GetBeneficiaryBankInfoRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetBeneficiaryBankInfoRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -132,7 +132,7 @@ public final class GetBeneficiaryBankInfoRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request with three required fields (language, userIdentity, value) and a param that defaults to
@@ -142,7 +142,7 @@ public final class GetBeneficiaryBudgetRequest {
         this(language, userIdentity, value, (mask & 8) != 0 ? "treasury_beneficiary" : param);
     }
 
-    public static final class $serializer implements w<GetBeneficiaryBudgetRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetBeneficiaryBudgetRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -162,7 +162,7 @@ public final class GetBeneficiaryBudgetRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

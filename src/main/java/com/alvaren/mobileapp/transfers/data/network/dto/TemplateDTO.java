@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -303,7 +303,7 @@ public final class TemplateDTO {
         }
     }
 
-    public static final class $serializer implements w<TemplateDTO> {
+    public static final class $serializer implements GeneratedSerializer<TemplateDTO> {
         /**
          * INSTANCE is declared before the static block, so it is already set when it is handed to
          * the descriptor below. Moving it after the block would pass null.
@@ -346,7 +346,7 @@ public final class TemplateDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

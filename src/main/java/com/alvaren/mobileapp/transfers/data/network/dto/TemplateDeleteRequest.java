@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body holding a draft, a user identity, a language and a command that defaults to
@@ -122,7 +122,7 @@ public final class TemplateDeleteRequest {
         }
     }
 
-    public static final class $serializer implements w<TemplateDeleteRequest> {
+    public static final class $serializer implements GeneratedSerializer<TemplateDeleteRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -140,7 +140,7 @@ public final class TemplateDeleteRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request built from a user identity, a language, a draft and a command. Only the command may be
@@ -94,7 +94,7 @@ public final class TemplateDetailsGetRequest {
         }
     }
 
-    public static final class $serializer implements w<TemplateDetailsGetRequest> {
+    public static final class $serializer implements GeneratedSerializer<TemplateDetailsGetRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -193,7 +193,7 @@ public final class TemplateDetailsGetRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

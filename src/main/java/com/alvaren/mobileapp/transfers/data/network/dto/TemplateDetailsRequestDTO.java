@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -39,7 +39,7 @@ public final class TemplateDetailsRequestDTO {
         this.draftId = draftId;
     }
 
-    public static final class $serializer implements w<TemplateDetailsRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<TemplateDetailsRequestDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -110,7 +110,7 @@ public final class TemplateDetailsRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Same layout as TemplateDetailsGetRequest but without a draft. The optional command falls back to
@@ -80,7 +80,7 @@ public final class TemplateGetRequest {
         }
     }
 
-    public static final class $serializer implements w<TemplateGetRequest> {
+    public static final class $serializer implements GeneratedSerializer<TemplateGetRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -166,7 +166,7 @@ public final class TemplateGetRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

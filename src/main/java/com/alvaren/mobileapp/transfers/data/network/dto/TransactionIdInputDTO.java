@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Value with a required amount and two optional strings. The defaults "981" and "mobile" appear in
@@ -90,7 +90,7 @@ public final class TransactionIdInputDTO {
         return "TransactionIdInputDTO(amount=" + this.amount + ", currency=" + this.currency + ", description=" + this.description + ")";
     }
 
-    public static final class $serializer implements w<TransactionIdInputDTO> {
+    public static final class $serializer implements GeneratedSerializer<TransactionIdInputDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -111,7 +111,7 @@ public final class TransactionIdInputDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both elements are required, so there are no defaults and writeSelf writes every field
@@ -62,7 +62,7 @@ public final class TransactionResultDTO {
         return "TransactionResultDTO(success=" + this.success + ", data=" + this.data + ")";
     }
 
-    public static final class $serializer implements w<TransactionResultDTO> {
+    public static final class $serializer implements GeneratedSerializer<TransactionResultDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -80,7 +80,7 @@ public final class TransactionResultDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

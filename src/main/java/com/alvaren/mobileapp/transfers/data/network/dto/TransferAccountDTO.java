@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * All eight elements are required. Indices 0..7 must line up across the descriptor, writeSelf,
@@ -93,7 +93,7 @@ public final class TransferAccountDTO {
         return "TransferAccountDTO(accountName=" + this.accountName + ", accountNumber=" + this.accountNumber + ", accountType=" + this.accountType + ", clientId=" + this.clientId + ", currency=" + this.currency + ", legalForm=" + this.legalForm + ", maskedAccountNumber=" + this.maskedAccountNumber + ", phoneNumber=" + this.phoneNumber + ")";
     }
 
-    public static final class $serializer implements w<TransferAccountDTO> {
+    public static final class $serializer implements GeneratedSerializer<TransferAccountDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -117,7 +117,7 @@ public final class TransferAccountDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of one calendar entry. Four fields are required: calendarEntryId, calendarEventSymbol,
@@ -54,7 +54,7 @@ public final class CalendarEntryDTO {
      * Serializer for CalendarEntryDTO. Field index n means the same field in the descriptor,
      * childSerializers, deserialize and writeSelf, so all four must change together.
      */
-    public static final class $serializer implements w<CalendarEntryDTO> {
+    public static final class $serializer implements GeneratedSerializer<CalendarEntryDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -63,7 +63,7 @@ public final class CalendarEntryDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {

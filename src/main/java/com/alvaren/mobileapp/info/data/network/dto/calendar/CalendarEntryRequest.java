@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Body for a calendar entry request. id may be absent and is then null. customerId, summary,
@@ -41,7 +41,7 @@ public final class CalendarEntryRequest {
      * Serializer for CalendarEntryRequest. The indices 0 to 4 must agree across the descriptor,
      * childSerializers, deserialize and writeSelf.
      */
-    public static final class $serializer implements w<CalendarEntryRequest> {
+    public static final class $serializer implements GeneratedSerializer<CalendarEntryRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -50,7 +50,7 @@ public final class CalendarEntryRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -80,7 +80,7 @@ public final class CriteriaDTO {
         return "CriteriaDTO(messageId=" + this.messageId + ")";
     }
 
-    public static final class $serializer implements w<CriteriaDTO> {
+    public static final class $serializer implements GeneratedSerializer<CriteriaDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -97,7 +97,7 @@ public final class CriteriaDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with a required userIdentity and an optional command. When command is absent, it
@@ -108,7 +108,7 @@ public final class GetUnreadNotificationCountDTO {
         return "GetUnreadNotificationCountDTO(userIdentity=" + this.userIdentity + ", command=" + this.command + ")";
     }
 
-    public static final class $serializer implements w<GetUnreadNotificationCountDTO> {
+    public static final class $serializer implements GeneratedSerializer<GetUnreadNotificationCountDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -127,7 +127,7 @@ public final class GetUnreadNotificationCountDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

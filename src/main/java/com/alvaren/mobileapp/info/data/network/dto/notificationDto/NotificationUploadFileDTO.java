@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -138,7 +138,7 @@ public final class NotificationUploadFileDTO {
         return "NotificationUploadFileDTO(fileName=" + this.fileName + ", content=" + this.content + ", mimeType=" + this.mimeType + ", size=" + this.size + ", customerId=" + this.customerId + ")";
     }
 
-    public static final class $serializer implements w<NotificationUploadFileDTO> {
+    public static final class $serializer implements GeneratedSerializer<NotificationUploadFileDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -160,7 +160,7 @@ public final class NotificationUploadFileDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         /**

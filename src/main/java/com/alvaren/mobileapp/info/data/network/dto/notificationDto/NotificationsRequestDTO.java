@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Like GetUnreadNotificationCountDTO, but command has no default: both keys are required on read,
@@ -95,7 +95,7 @@ public final class NotificationsRequestDTO {
         return "NotificationsRequestDTO(userIdentity=" + this.userIdentity + ", command=" + this.command + ")";
     }
 
-    public static final class $serializer implements w<NotificationsRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<NotificationsRequestDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -114,7 +114,7 @@ public final class NotificationsRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -26,7 +26,7 @@ public final class CreateStandingOrderResponse {
     private final int orderId;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CreateStandingOrderResponse> {
+    public static final class $serializer implements GeneratedSerializer<CreateStandingOrderResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -99,7 +99,7 @@ public final class CreateStandingOrderResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

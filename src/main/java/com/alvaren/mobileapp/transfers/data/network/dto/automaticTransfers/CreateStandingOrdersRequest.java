@@ -18,7 +18,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body that creates or updates a standing order. command defaults to UPSERT_STANDING_ORDER
@@ -38,7 +38,7 @@ public final class CreateStandingOrdersRequest {
      */
     private static final String DEFAULT_COMMAND = "UPSERT_STANDING_ORDER";
 
-    public static final class $serializer implements w<CreateStandingOrdersRequest> {
+    public static final class $serializer implements GeneratedSerializer<CreateStandingOrdersRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -141,7 +141,7 @@ public final class CreateStandingOrdersRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

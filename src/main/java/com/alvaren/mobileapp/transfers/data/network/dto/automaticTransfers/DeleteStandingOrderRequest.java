@@ -17,7 +17,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -38,7 +38,7 @@ public final class DeleteStandingOrderRequest {
      */
     private static final String DEFAULT_COMMAND = "DELETE_STANDING_ORDER";
 
-    public static final class $serializer implements w<DeleteStandingOrderRequest> {
+    public static final class $serializer implements GeneratedSerializer<DeleteStandingOrderRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -133,7 +133,7 @@ public final class DeleteStandingOrderRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -164,7 +164,7 @@ public final class DeleteStandingOrderRequest {
         private final int orderId;
         public static final Companion Companion = new Companion(null);
 
-        public static final class $serializer implements w<StandingOrder> {
+        public static final class $serializer implements GeneratedSerializer<StandingOrder> {
             public static final $serializer INSTANCE;
             private static final SerialDescriptor $$serialDesc;
 
@@ -237,7 +237,7 @@ public final class DeleteStandingOrderRequest {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return w.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 /**
@@ -307,7 +307,7 @@ public final class StandingOrderTransaction {
       }
    }
 
-   public static final class $serializer implements w<StandingOrderTransaction> {
+   public static final class $serializer implements GeneratedSerializer<StandingOrderTransaction> {
       private static final SerialDescriptor descriptor;
       public static final $serializer INSTANCE;
 
@@ -319,7 +319,7 @@ public final class StandingOrderTransaction {
          // The count 13 must match the number of k calls below. The second argument is true for
          // the seven elements the constructor defaults to null and false for the five it rejects
          // when missing.
-         u0 serialDescriptor = new u0("com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.StandingOrderTransaction", (w)serializer, 13);
+         u0 serialDescriptor = new u0("com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.StandingOrderTransaction", (GeneratedSerializer)serializer, 13);
          serialDescriptor.k("treasurePurposePayment", false);
          serialDescriptor.k("sum", false);
          serialDescriptor.k("beneficiaryBankName", true);
@@ -512,7 +512,7 @@ public final class StandingOrderTransaction {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
    }
 }
