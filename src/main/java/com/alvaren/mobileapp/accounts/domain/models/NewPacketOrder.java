@@ -14,13 +14,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.m.a;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element indices 0 to 11 follow the descriptor order below, not the field declaration order.
@@ -43,7 +43,7 @@ public final class NewPacketOrder {
     private final String packageType;
     private final Currency priorityCurrency;
 
-    public static final class $serializer implements w<NewPacketOrder> {
+    public static final class $serializer implements GeneratedSerializer<NewPacketOrder> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -73,31 +73,31 @@ public final class NewPacketOrder {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Array position equals element index. Only positions 0, 2, 6 and 7 are left without
-            // a.p, and those are the same four fields that are read with t and written with s.
+            // BuiltinSerializersKt.getNullable, and those are the same four fields that are read with t and written with s.
             KSerializer[] serializers = new KSerializer[12];
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = stringSerializer;
-            serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             // The same name string is built again in deserialize and writeSelf, so keep all three
             // copies identical. It differs from the class name ExistingOrNewAccount, and renaming
             // that class leaves the string as it is.
-            serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
-            serializers[5] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
-            serializers[8] = kotlinx.serialization.m.a.p(stringSerializer);
-            i_2 booleanSerializer = i_2.b;
-            serializers[9] = kotlinx.serialization.m.a.p(booleanSerializer);
-            serializers[10] = kotlinx.serialization.m.a.p(booleanSerializer);
-            serializers[11] = kotlinx.serialization.m.a.p(booleanSerializer);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(booleanSerializer);
             return serializers;
         }
 
@@ -124,16 +124,16 @@ public final class NewPacketOrder {
             // constructor throws no MissingFieldException.
             if (composite.y()) {
                 customerId = composite.t(descriptor, 0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 cardType = composite.A(descriptor, 1, stringSerializer);
                 branch = composite.t(descriptor, 2);
                 accountNo = composite.A(descriptor, 3, stringSerializer);
-                accountsType = composite.A(descriptor, 4, new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
-                priorityCurrency = composite.A(descriptor, 5, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+                accountsType = composite.A(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()));
+                priorityCurrency = composite.A(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
                 latinName = composite.t(descriptor, 6);
                 packageType = composite.t(descriptor, 7);
                 device = composite.A(descriptor, 8, stringSerializer);
-                i_2 booleanSerializer = i_2.b;
+                BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 entrepreneur = composite.A(descriptor, 9, booleanSerializer);
                 newAccount = composite.A(descriptor, 10, booleanSerializer);
                 newPackage = composite.A(descriptor, 11, booleanSerializer);
@@ -170,7 +170,7 @@ public final class NewPacketOrder {
                         case 1:
                             // The value read so far is passed back in, so a repeated index sees
                             // the earlier value. The mask bit stays the same either way.
-                            cardType = composite.v(descriptor, 1, i1.b, cardType);
+                            cardType = composite.v(descriptor, 1, StringSerializer.INSTANCE, cardType);
                             i |= 2;
                             break;
                         case 2:
@@ -178,15 +178,15 @@ public final class NewPacketOrder {
                             i |= 4;
                             break;
                         case 3:
-                            accountNo = composite.v(descriptor, 3, i1.b, accountNo);
+                            accountNo = composite.v(descriptor, 3, StringSerializer.INSTANCE, accountNo);
                             i |= 8;
                             break;
                         case 4:
-                            accountsType = composite.v(descriptor, 4, new s<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), accountsType);
+                            accountsType = composite.v(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), accountsType);
                             i |= 16;
                             break;
                         case 5:
-                            priorityCurrency = composite.v(descriptor, 5, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), priorityCurrency);
+                            priorityCurrency = composite.v(descriptor, 5, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), priorityCurrency);
                             i |= 32;
                             break;
                         case 6:
@@ -198,19 +198,19 @@ public final class NewPacketOrder {
                             i |= 128;
                             break;
                         case 8:
-                            device = composite.v(descriptor, 8, i1.b, device);
+                            device = composite.v(descriptor, 8, StringSerializer.INSTANCE, device);
                             i |= 256;
                             break;
                         case 9:
-                            entrepreneur = composite.v(descriptor, 9, i_2.b, entrepreneur);
+                            entrepreneur = composite.v(descriptor, 9, BooleanSerializer.INSTANCE, entrepreneur);
                             i |= 512;
                             break;
                         case 10:
-                            newAccount = composite.v(descriptor, 10, i_2.b, newAccount);
+                            newAccount = composite.v(descriptor, 10, BooleanSerializer.INSTANCE, newAccount);
                             i |= 1024;
                             break;
                         case 11:
-                            newPackage = composite.v(descriptor, 11, i_2.b, newPackage);
+                            newPackage = composite.v(descriptor, 11, BooleanSerializer.INSTANCE, newPackage);
                             i |= 2048;
                             break;
                         default:
@@ -278,7 +278,7 @@ public final class NewPacketOrder {
     }
 
     // Used by the serializer: each bit of i marks a field that was present in the input.
-    public NewPacketOrder(int i, String customerId, String cardType, String branch, String accountNo, ExistingOrNewAccount accountsType, Currency priorityCurrency, String latinName, String packageType, String device, Boolean entrepreneur, Boolean newAccount, Boolean newPackage, e1 marker) {
+    public NewPacketOrder(int i, String customerId, String cardType, String branch, String accountNo, ExistingOrNewAccount accountsType, Currency priorityCurrency, String latinName, String packageType, String device, Boolean entrepreneur, Boolean newAccount, Boolean newPackage, SerializationConstructorMarker marker) {
         // The checks run in index order, so when several fields are absent the exception names the
         // lowest-indexed one. Only bit 8, for accountNo, has a fallback instead of a throw.
         if ((i & 1) == 0) {
@@ -339,19 +339,19 @@ public final class NewPacketOrder {
         // Writes follow index order 0 to 11. Indices 0, 2, 6 and 7 use s, and the rest use l with
         // an element serializer, matching how deserialize reads them back.
         output.s(serialDesc, 0, self.customerId);
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.cardType);
         output.s(serialDesc, 2, self.branch);
         // accountNo is skipped while it still has its default value
         if ((!r.b(self.accountNo, "")) || output.v(serialDesc, 3)) {
             output.l(serialDesc, 3, stringSerializer, self.accountNo);
         }
-        output.l(serialDesc, 4, new s("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), self.accountsType);
-        output.l(serialDesc, 5, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.priorityCurrency);
+        output.l(serialDesc, 4, new EnumSerializer("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.AccountsType", ExistingOrNewAccount.values()), self.accountsType);
+        output.l(serialDesc, 5, new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.priorityCurrency);
         output.s(serialDesc, 6, self.latinName);
         output.s(serialDesc, 7, self.packageType);
         output.l(serialDesc, 8, stringSerializer, self.device);
-        i_2 booleanSerializer = i_2.b;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         output.l(serialDesc, 9, booleanSerializer, self.entrepreneur);
         output.l(serialDesc, 10, booleanSerializer, self.newAccount);
         output.l(serialDesc, 11, booleanSerializer, self.newPackage);

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Element order is sum at index 0 and currency at index 1, the reverse of the field declarations.
@@ -27,7 +27,7 @@ public final class SumAndCurrency {
     private final String currency;
     private final float sum;
 
-    public static final class $serializer implements w<SumAndCurrency> {
+    public static final class $serializer implements GeneratedSerializer<SumAndCurrency> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -43,12 +43,12 @@ public final class SumAndCurrency {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{v.b, i1.b};
+            return new KSerializer[]{FloatSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class SumAndCurrency {
                 }
             }
             composite.b(descriptor);
-            return new SumAndCurrency(i, sum, currency, (e1) null);
+            return new SumAndCurrency(i, sum, currency, (SerializationConstructorMarker) null);
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class SumAndCurrency {
     }
 
     // Used by the serializer: each bit of i marks a field that was present in the input.
-    public SumAndCurrency(int i, float sum, String currency, e1 marker) {
+    public SumAndCurrency(int i, float sum, String currency, SerializationConstructorMarker marker) {
         if ((i & 1) == 0) {
             throw new MissingFieldException("sum");
         }

@@ -10,11 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * result is required when decoding. resultCode is optional and becomes null when absent.
@@ -26,7 +26,7 @@ public final class ActivateResult {
    public static final ActivateResult.Companion Companion = new ActivateResult.Companion((DefaultConstructorMarker)null);
 
    // Bit n of seen1 is set when field n was present in the decoded input.
-   public ActivateResult(int seen1, boolean result, String resultCode, e1 serializationConstructorMarker) {
+   public ActivateResult(int seen1, boolean result, String resultCode, SerializationConstructorMarker serializationConstructorMarker) {
       // result has no default value, so an input without it fails here instead of producing false.
       if ((seen1 & 1) == 0) {
          throw new MissingFieldException("result");
@@ -47,7 +47,7 @@ public final class ActivateResult {
       // A non-null resultCode is always written. Whether a null one is written depends on the
       // output's check for index 1.
       if (!r.b(self.resultCode, null) || output.v(serialDesc, 1)) {
-         output.l(serialDesc, 1, i1.b, self.resultCode);
+         output.l(serialDesc, 1, StringSerializer.INSTANCE, self.resultCode);
       }
    }
 
@@ -85,7 +85,7 @@ public final class ActivateResult {
       return "ActivateResult(result=" + this.result + ", resultCode=" + this.resultCode + ")";
    }
 
-   public static final class $serializer implements w<ActivateResult> {
+   public static final class $serializer implements GeneratedSerializer<ActivateResult> {
       private static final SerialDescriptor $$serialDesc;
       public static final ActivateResult.$serializer INSTANCE;
 
@@ -95,7 +95,7 @@ public final class ActivateResult {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{i_2.b, kotlinx.serialization.m.a.p(i1.b)};
+         return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -105,7 +105,7 @@ public final class ActivateResult {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -118,7 +118,7 @@ public final class ActivateResult {
          int seen;
          if (input.y()) {
             result = input.s(desc, 0);
-            resultCode = (String)input.A(desc, 1, i1.b);
+            resultCode = (String)input.A(desc, 1, StringSerializer.INSTANCE);
             // In this branch both fields are read by index and every seen bit is set, so neither
             // field can count as missing.
             seen = Integer.MAX_VALUE;
@@ -134,7 +134,7 @@ public final class ActivateResult {
                      throw new UnknownFieldException(index);
                   }
 
-                  String decoded = (String)input.v(desc, 1, i1.b, resultCode);
+                  String decoded = (String)input.v(desc, 1, StringSerializer.INSTANCE, resultCode);
                   fieldBit = 2;
                   resultCode = decoded;
                } else {
@@ -147,7 +147,7 @@ public final class ActivateResult {
          // The structure is ended before construction, so a missing result is reported only after
          // the whole input has been read.
          input.b(desc);
-         return new ActivateResult(seen, result, resultCode, (e1)null);
+         return new ActivateResult(seen, result, resultCode, (SerializationConstructorMarker)null);
       }
 
       @Override

@@ -10,11 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * All three fields are required when decoding. branchName has its own read and write calls, and in
@@ -32,13 +32,13 @@ public final class BankBranchDTO {
       r.f(output, "output");
       r.f(serialDesc, "serialDesc");
       // Every field is written without a default check, since none of them is optional on decode.
-      output.l(serialDesc, 0, z.b, self.branchCode);
+      output.l(serialDesc, 0, IntSerializer.INSTANCE, self.branchCode);
       output.s(serialDesc, 1, self.branchName);
-      output.l(serialDesc, 2, i1.b, self.name);
+      output.l(serialDesc, 2, StringSerializer.INSTANCE, self.name);
    }
 
    // Bit n of seen1 is set when field n was present in the decoded input.
-   public BankBranchDTO(int seen1, Integer branchCode, String branchName, String name, e1 serializationConstructorMarker) {
+   public BankBranchDTO(int seen1, Integer branchCode, String branchName, String name, SerializationConstructorMarker serializationConstructorMarker) {
       // Only presence is tested here. Each missing key throws, checked in field order.
       if ((seen1 & 1) == 0) {
          throw new MissingFieldException("branchCode");
@@ -90,7 +90,7 @@ public final class BankBranchDTO {
       return "BankBranchDTO(branchCode=" + this.branchCode + ", branchName=" + this.branchName + ", name=" + this.name + ")";
    }
 
-   public static final class $serializer implements w<BankBranchDTO> {
+   public static final class $serializer implements GeneratedSerializer<BankBranchDTO> {
       private static final SerialDescriptor $$serialDesc;
       public static final BankBranchDTO.$serializer INSTANCE;
 
@@ -100,7 +100,7 @@ public final class BankBranchDTO {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{kotlinx.serialization.m.a.p(z.b), i1.b, kotlinx.serialization.m.a.p(i1.b)};
+         return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -110,7 +110,7 @@ public final class BankBranchDTO {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -123,9 +123,9 @@ public final class BankBranchDTO {
          String name = null;
          int seen;
          if (input.y()) {
-            branchCode = (Integer)input.A(desc, 0, z.b);
+            branchCode = (Integer)input.A(desc, 0, IntSerializer.INSTANCE);
             branchName = input.t(desc, 1);
-            name = (String)input.A(desc, 2, i1.b);
+            name = (String)input.A(desc, 2, StringSerializer.INSTANCE);
             seen = Integer.MAX_VALUE;
          } else {
             boolean done = false;
@@ -138,7 +138,7 @@ public final class BankBranchDTO {
                   done = true;
                   break;
                case 0:
-                  branchCode = (Integer)input.v(desc, 0, z.b, branchCode);
+                  branchCode = (Integer)input.v(desc, 0, IntSerializer.INSTANCE, branchCode);
                   seen |= 1;
                   break;
                case 1:
@@ -147,7 +147,7 @@ public final class BankBranchDTO {
                   seen |= 2;
                   break;
                case 2:
-                  name = (String)input.v(desc, 2, i1.b, name);
+                  name = (String)input.v(desc, 2, StringSerializer.INSTANCE, name);
                   seen |= 4;
                   break;
                default:
@@ -158,7 +158,7 @@ public final class BankBranchDTO {
          }
 
          input.b(desc);
-         return new BankBranchDTO(seen, branchCode, branchName, name, (e1)null);
+         return new BankBranchDTO(seen, branchCode, branchName, name, (SerializationConstructorMarker)null);
       }
 
       @Override

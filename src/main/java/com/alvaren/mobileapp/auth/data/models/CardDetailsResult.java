@@ -9,9 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Has no fields, so it encodes as an empty structure and decodes only from one. equals is not
@@ -36,10 +36,10 @@ public final class CardDetailsResult {
    /**
     * seen1 is ignored because there are no fields to require.
     */
-   public CardDetailsResult(int seen1, e1 serializationConstructorMarker) {
+   public CardDetailsResult(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
    }
 
-   public static final class $serializer implements w<CardDetailsResult> {
+   public static final class $serializer implements GeneratedSerializer<CardDetailsResult> {
       private static final SerialDescriptor $$serialDesc;
       public static final CardDetailsResult.$serializer INSTANCE;
 
@@ -59,7 +59,7 @@ public final class CardDetailsResult {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
@@ -84,7 +84,7 @@ public final class CardDetailsResult {
          }
 
          input.b(desc);
-         return new CardDetailsResult(seen, (e1)null);
+         return new CardDetailsResult(seen, (SerializationConstructorMarker)null);
       }
 
       @Override

@@ -12,11 +12,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Parcelable model whose three fields are all optional and end up null when absent, both after
@@ -43,7 +43,7 @@ public final class Data implements Parcelable {
         }
     }
 
-    public static final class $serializer implements w<Data> {
+    public static final class $serializer implements GeneratedSerializer<Data> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -53,13 +53,13 @@ public final class Data implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i1.b),
-                    kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -87,9 +87,9 @@ public final class Data implements Parcelable {
             String requestId;
             int mask;
             if (composite.y()) {
-                entrepreneurial = composite.A(serialDescriptor, 0, i_2.b);
-                sessionId = composite.A(serialDescriptor, 1, i1.b);
-                requestId = composite.A(serialDescriptor, 2, i1.b);
+                entrepreneurial = composite.A(serialDescriptor, 0, BooleanSerializer.INSTANCE);
+                sessionId = composite.A(serialDescriptor, 1, StringSerializer.INSTANCE);
+                requestId = composite.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 // Every mask bit is set here, so the mask constructor keeps all three decoded
                 // values.
                 mask = Integer.MAX_VALUE;
@@ -108,15 +108,15 @@ public final class Data implements Parcelable {
                             reading = false;
                             break;
                         case 0:
-                            entrepreneurial = composite.v(serialDescriptor, 0, i_2.b, entrepreneurial);
+                            entrepreneurial = composite.v(serialDescriptor, 0, BooleanSerializer.INSTANCE, entrepreneurial);
                             mask |= 1;
                             break;
                         case 1:
-                            sessionId = composite.v(serialDescriptor, 1, i1.b, sessionId);
+                            sessionId = composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, sessionId);
                             mask |= 2;
                             break;
                         case 2:
-                            requestId = composite.v(serialDescriptor, 2, i1.b, requestId);
+                            requestId = composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, requestId);
                             mask |= 4;
                             break;
                         default:
@@ -181,13 +181,13 @@ public final class Data implements Parcelable {
         // A non-null field is always written. A null field is written only when output.v returns
         // true for its index.
         if ((!r.b(self.entrepreneurial, null)) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i_2.b, self.entrepreneurial);
+            output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.entrepreneurial);
         }
         if ((!r.b(self.sessionId, null)) || output.v(serialDesc, obj)) {
-            output.l(serialDesc, obj, i1.b, self.sessionId);
+            output.l(serialDesc, obj, StringSerializer.INSTANCE, self.sessionId);
         }
         if ((!r.b(self.requestId, null)) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.requestId);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.requestId);
         }
     }
 
@@ -260,7 +260,7 @@ public final class Data implements Parcelable {
     }
 
     // Bits of mask tell which fields were present in the serialized input.
-    public Data(int mask, Boolean entrepreneurial, String sessionId, String requestId, e1 marker) {
+    public Data(int mask, Boolean entrepreneurial, String sessionId, String requestId, SerializationConstructorMarker marker) {
         if ((mask & 1) != 0) {
             this.entrepreneurial = entrepreneurial;
         } else {

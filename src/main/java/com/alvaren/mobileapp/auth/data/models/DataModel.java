@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model with a single requestId element that must be present in the input. Its only
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
 @Serializable
 public final class DataModel {
 
-    public static final class $serializer implements w<DataModel> {
+    public static final class $serializer implements GeneratedSerializer<DataModel> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -32,12 +32,12 @@ public final class DataModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -60,7 +60,7 @@ public final class DataModel {
             String requestId;
             int mask;
             if (composite.y()) {
-                requestId = composite.A(serialDescriptor, 0, i1.b);
+                requestId = composite.A(serialDescriptor, 0, StringSerializer.INSTANCE);
                 mask = Integer.MAX_VALUE;
             } else {
                 requestId = null;
@@ -75,7 +75,7 @@ public final class DataModel {
                             reading = false;
                             break;
                         case 0:
-                            requestId = composite.v(serialDescriptor, 0, i1.b, requestId);
+                            requestId = composite.v(serialDescriptor, 0, StringSerializer.INSTANCE, requestId);
                             mask |= 1;
                             break;
                         default:
@@ -119,7 +119,7 @@ public final class DataModel {
     }
 
     // Bit 0 of mask tells whether requestId was present in the serialized input.
-    public DataModel(int mask, String requestId, e1 marker) {
+    public DataModel(int mask, String requestId, SerializationConstructorMarker marker) {
         // Input without requestId leaves mask at 0 and is rejected here, so no instance is built
         // from it.
         if ((mask & 1) == 0) {
@@ -133,7 +133,7 @@ public final class DataModel {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         // requestId is written on every call, with no check on null.
-        output.l(serialDesc, 0, i1.b, self.requestId);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.requestId);
     }
 
     @Override

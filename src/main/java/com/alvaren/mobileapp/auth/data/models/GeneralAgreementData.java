@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model whose language and productType elements must both be present in decoded
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
 @Serializable
 public final class GeneralAgreementData {
 
-    public static final class $serializer implements w<GeneralAgreementData> {
+    public static final class $serializer implements GeneratedSerializer<GeneralAgreementData> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -32,12 +32,12 @@ public final class GeneralAgreementData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -125,7 +125,7 @@ public final class GeneralAgreementData {
     }
 
     // Bits of mask tell which fields were present in the serialized input.
-    public GeneralAgreementData(int mask, String language, String productType, e1 marker) {
+    public GeneralAgreementData(int mask, String language, String productType, SerializationConstructorMarker marker) {
         // language is checked first, so input missing both elements reports language. For example,
         // only productType present gives mask 2 and fails here.
         if ((mask & 1) == 0) {

@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model with a required otpCode and an optional requestId that is null when absent
@@ -22,7 +22,7 @@ import kotlinx.serialization.n.w;
 @Serializable
 public final class OnBoardingOtpPhoneModel {
 
-    public static final class $serializer implements w<OnBoardingOtpPhoneModel> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingOtpPhoneModel> {
 
         public static final $serializer INSTANCE = new $serializer();
 
@@ -32,12 +32,12 @@ public final class OnBoardingOtpPhoneModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -64,7 +64,7 @@ public final class OnBoardingOtpPhoneModel {
             int mask;
             if (composite.y()) {
                 otpCode = composite.t(serialDescriptor, 0);
-                requestId = composite.A(serialDescriptor, 1, i1.b);
+                requestId = composite.A(serialDescriptor, 1, StringSerializer.INSTANCE);
                 mask = Integer.MAX_VALUE;
             } else {
                 otpCode = null;
@@ -84,7 +84,7 @@ public final class OnBoardingOtpPhoneModel {
                             mask |= 1;
                             break;
                         case 1:
-                            requestId = composite.v(serialDescriptor, 1, i1.b, requestId);
+                            requestId = composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, requestId);
                             mask |= 2;
                             break;
                         default:
@@ -147,12 +147,12 @@ public final class OnBoardingOtpPhoneModel {
         // output.v returns true for index 1.
         output.s(serialDesc, obj, self.otpCode);
         if ((!r.b(self.requestId, null)) || output.v(serialDesc, obj2)) {
-            output.l(serialDesc, obj2, i1.b, self.requestId);
+            output.l(serialDesc, obj2, StringSerializer.INSTANCE, self.requestId);
         }
     }
 
     // Bits of mask tell which fields were present in the serialized input.
-    public OnBoardingOtpPhoneModel(int mask, String otpCode, String requestId, e1 marker) {
+    public OnBoardingOtpPhoneModel(int mask, String otpCode, String requestId, SerializationConstructorMarker marker) {
         // A missing otpCode is rejected even when requestId is present.
         if ((mask & 1) == 0) {
             throw new MissingFieldException("otpCode");

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable value with thirteen fields, all required. No name is marked optional, and the
@@ -68,7 +68,7 @@ public final class OnBoardingUserFullInfo {
     }
 
     // Used by the serializer; every bit of "seen" marks a field that was present in the input
-    public OnBoardingUserFullInfo(int seen, String personalNumber, String phoneNumber, String sessionId, String kycToken, String clientStatus, String income, String incomeAmount, String branch, String email, boolean terms, boolean tariff, String termsData, String tariffData, e1 marker) {
+    public OnBoardingUserFullInfo(int seen, String personalNumber, String phoneNumber, String sessionId, String kycToken, String clientStatus, String income, String incomeAmount, String branch, String email, boolean terms, boolean tariff, String termsData, String tariffData, SerializationConstructorMarker marker) {
         // Checks run in index order, so when several fields are absent the lowest index is the one
         // reported. Example: all present except email gives seen = 8191 - 256 = 7935, and the
         // chain throws at bit 256 with "email".
@@ -202,7 +202,7 @@ public final class OnBoardingUserFullInfo {
         return "OnBoardingUserFullInfo(personalNumber=" + this.personalNumber + ", phoneNumber=" + this.phoneNumber + ", sessionId=" + this.sessionId + ", kycToken=" + this.kycToken + ", clientStatus=" + this.clientStatus + ", income=" + this.income + ", incomeAmount=" + this.incomeAmount + ", branch=" + this.branch + ", email=" + this.email + ", terms=" + this.terms + ", tariff=" + this.tariff + ", termsData=" + this.termsData + ", tariffData=" + this.tariffData + ")";
     }
 
-    public static final class $serializer implements w<OnBoardingUserFullInfo> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingUserFullInfo> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -234,15 +234,15 @@ public final class OnBoardingUserFullInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // There is one serializer per element, in index order. Positions 9 and 10 differ
             // because they hold the flags.
-            i1 stringSerializer = i1.b;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, i_2.b, i_2.b, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override

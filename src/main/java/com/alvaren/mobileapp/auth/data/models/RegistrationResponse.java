@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Ответ на регистрацию.
@@ -35,7 +35,7 @@ public final class RegistrationResponse {
   /**
    * Serializer.
    */
-  public static final class $serializer implements w<RegistrationResponse> {
+  public static final class $serializer implements GeneratedSerializer<RegistrationResponse> {
     public static final RegistrationResponse.$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
     static {
@@ -50,7 +50,7 @@ public final class RegistrationResponse {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{i_2.b};
+      return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -111,14 +111,14 @@ public final class RegistrationResponse {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return w.a.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
   }
 
   /**
    * A clear bit 1 throws MissingFieldException("result") instead of defaulting to false.
    */
-  public RegistrationResponse(int seen, boolean result, e1 serializationConstructorMarker) {
+  public RegistrationResponse(int seen, boolean result, SerializationConstructorMarker serializationConstructorMarker) {
     if((seen & 1) == 0) {
       throw new MissingFieldException("result");
     } else {

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encoded as four elements: 0 personalNumber, 1 logData, 2 sessionId, 3 stepValue. This serial
@@ -30,7 +30,7 @@ public final class AgreementData {
     private final String stepValue;
 
     // Used by the serializer; each bit of seen0 marks a decoded field.
-    public AgreementData(int seen0, String personalNumber, String logData, String sessionId, String stepValue, e1 serializationConstructorMarker) {
+    public AgreementData(int seen0, String personalNumber, String logData, String sessionId, String stepValue, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit n of seen0 stands for element n, and all four are required. For example, seen0 = 5
         // (bits 1 and 4) passes this check and then throws MissingFieldException for logData.
         if (1 != (seen0 & 1)) {
@@ -65,7 +65,7 @@ public final class AgreementData {
     /**
      * The private constructor below leaves INSTANCE as the one instance of this serializer.
      */
-    public static final class $serializer implements w<AgreementData> {
+    public static final class $serializer implements GeneratedSerializer<AgreementData> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -74,7 +74,7 @@ public final class AgreementData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -94,7 +94,7 @@ public final class AgreementData {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 i1Var = i1.b;
+            StringSerializer i1Var = StringSerializer.INSTANCE;
             // There is one entry per element in index order, and all four share the same
             // serializer object.
             return new KSerializer[]{i1Var, i1Var, i1Var, i1Var};

@@ -11,10 +11,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both serializable and Parcelable. The two paths are independent, and both carry only login.
@@ -41,7 +41,7 @@ public final class AlvarenContext implements Parcelable {
         }
     }
 
-    public static final class $serializer implements w<AlvarenContext> {
+    public static final class $serializer implements GeneratedSerializer<AlvarenContext> {
         private static final SerialDescriptor $cachedDescriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -56,12 +56,12 @@ public final class AlvarenContext implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class AlvarenContext implements Parcelable {
      * Serialization path: login must be present, but this constructor does not apply the null
      * check that the public one does.
      */
-    public AlvarenContext(int fieldMask, String login, e1 marker) {
+    public AlvarenContext(int fieldMask, String login, SerializationConstructorMarker marker) {
         if ((fieldMask & 1) != 0) {
             this.login = login;
         } else {

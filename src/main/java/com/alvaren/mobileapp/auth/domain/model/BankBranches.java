@@ -15,12 +15,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Encoded as four elements: 0 data, 1 message, 2 resultCode, 3 success. The elements of data use
@@ -38,7 +38,7 @@ public final class BankBranches {
         return this.data;
     }
 
-    public static final class $serializer implements w<BankBranches> {
+    public static final class $serializer implements GeneratedSerializer<BankBranches> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -47,7 +47,7 @@ public final class BankBranches {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -70,7 +70,7 @@ public final class BankBranches {
             // The list serializer is rebuilt on every call here, in deserialize and in write. Keep
             // all three wrapping BankBranch.$serializer.INSTANCE so that encoding and decoding
             // agree.
-            return new KSerializer[]{new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i_2.b)};
+            return new KSerializer[]{new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -85,13 +85,13 @@ public final class BankBranches {
             c beginStructure = new c(decoder.beginStructure(serialDesc));
             List list2 = null;
             if (beginStructure.y()) {
-                list = (List) beginStructure.D(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
-                i1 i1Var = i1.b;
+                list = (List) beginStructure.D(serialDesc, 0, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])));
+                StringSerializer i1Var = StringSerializer.INSTANCE;
                 // str2 holds message (index 1) and str holds resultCode (index 2). The constructor
                 // call below depends on this crossed naming.
                 str2 = (String) beginStructure.A(serialDesc, 1, i1Var);
                 str = (String) beginStructure.A(serialDesc, 2, i1Var);
-                bool = (Boolean) beginStructure.A(serialDesc, 3, i_2.b);
+                bool = (Boolean) beginStructure.A(serialDesc, 3, BooleanSerializer.INSTANCE);
                 // All bits are set, so every required-field check in the constructor passes.
                 i = Integer.MAX_VALUE;
             } else {
@@ -107,18 +107,18 @@ public final class BankBranches {
                     if (decodeElementIndex == -1) {
                         break;
                     } else if (decodeElementIndex == 0) {
-                        list2 = (List) beginStructure.m(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
+                        list2 = (List) beginStructure.m(serialDesc, 0, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), list2);
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str3 = (String) beginStructure.v(serialDesc, 1, i1.b, str3);
+                        str3 = (String) beginStructure.v(serialDesc, 1, StringSerializer.INSTANCE, str3);
                         i2 |= 2;
                     } else if (decodeElementIndex == 2) {
-                        str4 = (String) beginStructure.v(serialDesc, 2, i1.b, str4);
+                        str4 = (String) beginStructure.v(serialDesc, 2, StringSerializer.INSTANCE, str4);
                         i2 |= 4;
                     } else if (decodeElementIndex != 3) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        bool2 = (Boolean) beginStructure.v(serialDesc, 3, i_2.b, bool2);
+                        bool2 = (Boolean) beginStructure.v(serialDesc, 3, BooleanSerializer.INSTANCE, bool2);
                         i2 |= 8;
                     }
                 }
@@ -162,7 +162,7 @@ public final class BankBranches {
     }
 
     // Used by the serializer; each bit of seen0 marks a decoded field.
-    public BankBranches(int seen0, List<BankBranch> data, String message, String resultCode, Boolean success, e1 serializationConstructorMarker) {
+    public BankBranches(int seen0, List<BankBranch> data, String message, String resultCode, Boolean success, SerializationConstructorMarker serializationConstructorMarker) {
         // All four bits 1, 2, 4 and 8 are required. For example, seen0 = 7 throws for success
         // after the other three fields are assigned.
         if (1 != (seen0 & 1)) {
@@ -225,10 +225,10 @@ public final class BankBranches {
         r.f(serialDesc, "serialDesc");
         // Element 0 uses the same list construction as childSerializers and deserialize. The
         // indices 0..3 must match the descriptor.
-        output.x(serialDesc, 0, new f_2(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
-        i1 i1Var = i1.b;
+        output.x(serialDesc, 0, new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BankBranch.class), BankBranch.$serializer.INSTANCE, new KSerializer[0])), self.data);
+        StringSerializer i1Var = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, i1Var, self.message);
         output.l(serialDesc, 2, i1Var, self.resultCode);
-        output.l(serialDesc, 3, i_2.b, self.success);
+        output.l(serialDesc, 3, BooleanSerializer.INSTANCE, self.success);
     }
 }

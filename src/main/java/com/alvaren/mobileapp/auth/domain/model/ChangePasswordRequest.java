@@ -11,10 +11,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request to change a password, both Parcelable and serializable. The five fields keep one index
@@ -32,7 +32,7 @@ public final class ChangePasswordRequest implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator<ChangePasswordRequest> CREATOR = new ParcelCreator();
 
-    public static final class $serializer implements w<ChangePasswordRequest> {
+    public static final class $serializer implements GeneratedSerializer<ChangePasswordRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
         static {
@@ -55,9 +55,9 @@ public final class ChangePasswordRequest implements Parcelable {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -65,10 +65,10 @@ public final class ChangePasswordRequest implements Parcelable {
             return $$serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
-            return new KSerializer[]{AlvarenContext.$serializer.INSTANCE, stringSerializer, kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{AlvarenContext.$serializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -87,7 +87,7 @@ public final class ChangePasswordRequest implements Parcelable {
             if (composite.y()) {
                 context = composite.D(serialDescriptor, 0, AlvarenContext.$serializer.INSTANCE);
                 customerId = composite.t(serialDescriptor, 1);
-                newPassword = composite.A(serialDescriptor, 2, i1.b);
+                newPassword = composite.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 oldPassword = composite.t(serialDescriptor, 3);
                 token = composite.t(serialDescriptor, 4);
                 seen = Integer.MAX_VALUE;
@@ -114,7 +114,7 @@ public final class ChangePasswordRequest implements Parcelable {
                         customerId = composite.t(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        newPassword = composite.v(serialDescriptor, 2, i1.b, newPassword);
+                        newPassword = composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, newPassword);
                         seen |= 4;
                     } else if (index == 3) {
                         oldPassword = composite.t(serialDescriptor, 3);
@@ -151,7 +151,7 @@ public final class ChangePasswordRequest implements Parcelable {
      * lacks bit 16 and throws for "token"; seen 0 reports only "context" even though all are
      * missing.
      */
-    public ChangePasswordRequest(int seen1, AlvarenContext context, String customerId, String newPassword, String oldPassword, String token, e1 serializationConstructorMarker) {
+    public ChangePasswordRequest(int seen1, AlvarenContext context, String customerId, String newPassword, String oldPassword, String token, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) != 0) {
             this.context = context;
             if ((seen1 & 2) != 0) {
@@ -186,7 +186,7 @@ public final class ChangePasswordRequest implements Parcelable {
         output.s(serialDesc, 1, self.customerId);
         // newPassword is optional: only written when set or when defaults must be encoded
         if (!r.b(self.newPassword, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.newPassword);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.newPassword);
         }
         output.s(serialDesc, 3, self.oldPassword);
         output.s(serialDesc, 4, self.token);

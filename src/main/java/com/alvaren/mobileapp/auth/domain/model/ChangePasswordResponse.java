@@ -8,10 +8,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Result of a password change. All three fields are required on decode. The index order isChanged
@@ -25,7 +25,7 @@ public final class ChangePasswordResponse {
     private final String message;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<ChangePasswordResponse> {
+    public static final class $serializer implements GeneratedSerializer<ChangePasswordResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
         static {
@@ -41,9 +41,9 @@ public final class ChangePasswordResponse {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -51,10 +51,10 @@ public final class ChangePasswordResponse {
             return $$serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            kotlinx.serialization.n.i_2 booleanSerializer = kotlinx.serialization.n.i_2.b;
-            return new KSerializer[]{booleanSerializer, booleanSerializer, i1.b};
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            return new KSerializer[]{booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -126,7 +126,7 @@ public final class ChangePasswordResponse {
      * Throws for the first missing field in index order. Example: seen 5 lacks bit 2 and throws
      * for "isCorrectOldPassword" before message is examined.
      */
-    public ChangePasswordResponse(int seen1, boolean isChanged, boolean isCorrectOldPassword, String message, e1 serializationConstructorMarker) {
+    public ChangePasswordResponse(int seen1, boolean isChanged, boolean isCorrectOldPassword, String message, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) != 0) {
             this.isChanged = isChanged;
             if ((seen1 & 2) != 0) {

@@ -11,10 +11,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Result of a new-user check. All four keys are flagged false, so decoding requires each one to be
@@ -28,7 +28,7 @@ public final class CheckNewUserResult {
     private final boolean success;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CheckNewUserResult> {
+    public static final class $serializer implements GeneratedSerializer<CheckNewUserResult> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
         static {
@@ -45,9 +45,9 @@ public final class CheckNewUserResult {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -55,13 +55,13 @@ public final class CheckNewUserResult {
             return $$serialDesc;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The wrapper around DataModel.$serializer built here is rebuilt the same way in
             // deserialize and writeSelf. All three must change together or encoding and decoding
             // drift apart.
-            return new KSerializer[]{kotlinx.serialization.n.i_2.b, kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -78,10 +78,10 @@ public final class CheckNewUserResult {
             // Integer.MAX_VALUE, passing every check in the constructor.
             if (composite.y()) {
                 success = composite.s(serialDescriptor, 0);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) composite.A(serialDescriptor, 1, stringSerializer);
                 resultCode = (String) composite.A(serialDescriptor, 2, stringSerializer);
-                dataModel = (DataModel) composite.A(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]));
+                dataModel = (DataModel) composite.A(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]));
                 seen = Integer.MAX_VALUE;
             } else {
                 boolean reading = true;
@@ -101,17 +101,17 @@ public final class CheckNewUserResult {
                         success = composite.s(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = (String) composite.v(serialDescriptor, 1, i1.b, message);
+                        message = (String) composite.v(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                     } else if (index == 2) {
-                        resultCode = (String) composite.v(serialDescriptor, 2, i1.b, resultCode);
+                        resultCode = (String) composite.v(serialDescriptor, 2, StringSerializer.INSTANCE, resultCode);
                         seen |= 4;
                     } else {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
                         // A new wrapper object is built each time index 3 is read.
-                        dataModel = (DataModel) composite.v(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), dataModel);
+                        dataModel = (DataModel) composite.v(serialDescriptor, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]), dataModel);
                         seen |= 8;
                     }
                 }
@@ -136,7 +136,7 @@ public final class CheckNewUserResult {
      * success, message and resultCode but throws MissingFieldException for "data". A key present
      * with a null value still sets its bit, so that field is stored as null without error.
      */
-    public CheckNewUserResult(int seen1, boolean success, String message, String resultCode, DataModel data, e1 serializationConstructorMarker) {
+    public CheckNewUserResult(int seen1, boolean success, String message, String resultCode, DataModel data, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) != 0) {
             this.success = success;
             if ((seen1 & 2) != 0) {
@@ -167,10 +167,10 @@ public final class CheckNewUserResult {
         // ChangePasswordRequest applies to newPassword. Encoded output therefore always carries
         // every key the constructor requires.
         output.r(serialDesc, 0, self.success);
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 1, stringSerializer, self.message);
         output.l(serialDesc, 2, stringSerializer, self.resultCode);
-        output.l(serialDesc, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.m.a.p(DataModel.$serializer.INSTANCE), new KSerializer[0]), self.data);
+        output.l(serialDesc, 3, new kotlinx.serialization.ContextualSerializer(Reflection.getOrCreateKotlinClass(DataModel.class), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DataModel.$serializer.INSTANCE), new KSerializer[0]), self.data);
     }
 
     @Override // java.lang.Object

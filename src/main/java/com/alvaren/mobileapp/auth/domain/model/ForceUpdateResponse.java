@@ -8,10 +8,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable value with three required elements; decoding fails unless device, dirty and
@@ -42,7 +42,7 @@ public final class ForceUpdateResponse {
      * Element indices 0, 1 and 2 come from the order of the k calls below. deserialize, writeSelf,
      * childSerializers and the constructor's mask bits all depend on that order.
      */
-    public static final class $serializer implements w<ForceUpdateResponse> {
+    public static final class $serializer implements GeneratedSerializer<ForceUpdateResponse> {
         private static final SerialDescriptor $cachedDescriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -61,14 +61,14 @@ public final class ForceUpdateResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per element, in descriptor index order. Reordering would pair an element
             // with the wrong serializer.
-            return new KSerializer[]{i1.b, kotlinx.serialization.n.i_2.b, i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -147,7 +147,7 @@ public final class ForceUpdateResponse {
      * to tell. Bits are checked as device, dirty, versionCode, so when several are missing only
      * the first is reported.
      */
-    public ForceUpdateResponse(int fieldMask, String device, boolean dirty, String versionCode, e1 marker) {
+    public ForceUpdateResponse(int fieldMask, String device, boolean dirty, String versionCode, SerializationConstructorMarker marker) {
         if ((fieldMask & 1) == 0) {
             throw new MissingFieldException("device");
         } else if ((fieldMask & 2) == 0) {

@@ -8,10 +8,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable wrapper with a single required body element.
@@ -35,7 +35,7 @@ public final class GeneralAgreement {
         }
     }
 
-    public static final class $serializer implements w<GeneralAgreement> {
+    public static final class $serializer implements GeneratedSerializer<GeneralAgreement> {
         private static final SerialDescriptor $cachedDescriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -51,14 +51,14 @@ public final class GeneralAgreement {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Unlike GeneralAgreementDataResponse, body's serializer is not wrapped as nullable
             // here.
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -116,7 +116,7 @@ public final class GeneralAgreement {
      * Bit 0 must be set. Example: an input with no elements leaves the mask at 0, and
      * MissingFieldException("body") is thrown.
      */
-    public GeneralAgreement(int fieldMask, String body, e1 marker) {
+    public GeneralAgreement(int fieldMask, String body, SerializationConstructorMarker marker) {
         if ((fieldMask & 1) != 0) {
             this.body = body;
         } else {

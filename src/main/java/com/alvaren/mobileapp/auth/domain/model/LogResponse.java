@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.m.a;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response with one required field, success, and three optional strings. An optional field that is
@@ -35,7 +35,7 @@ public final class LogResponse {
 
     // Used by the generated serializer; each bit of seen1 marks a field present in the input.
     public LogResponse(int seen1, Boolean success, String message, String resultCode, String data,
-            e1 serializationConstructorMarker) {
+            SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for index 0 (success). If it is clear, decoding fails instead of building
         // an object without that field. The check looks only at presence, not at the value, and
         // the field is a Boolean, so it can still hold null.
@@ -66,16 +66,16 @@ public final class LogResponse {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, i_2.b, self.success);
+        output.l(serialDesc, 0, BooleanSerializer.INSTANCE, self.success);
         // Optional fields are written when set or when defaults have to be encoded.
         if (!r.b(self.message, null) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.message);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
         }
         if (!r.b(self.resultCode, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.resultCode);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.resultCode);
         }
         if (!r.b(self.data, null) || output.v(serialDesc, 3)) {
-            output.l(serialDesc, 3, i1.b, self.data);
+            output.l(serialDesc, 3, StringSerializer.INSTANCE, self.data);
         }
     }
 
@@ -111,7 +111,7 @@ public final class LogResponse {
     }
 
 
-    public static final class $serializer implements w<LogResponse> {
+    public static final class $serializer implements GeneratedSerializer<LogResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -134,7 +134,7 @@ public final class LogResponse {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The serializers must line up with indices 0..3 in the descriptor.
-            KSerializer[] serializers = {kotlinx.serialization.m.a.p(i_2.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            KSerializer[] serializers = {kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return serializers;
         }
 
@@ -145,7 +145,7 @@ public final class LogResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -160,8 +160,8 @@ public final class LogResponse {
             c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
-                success = (Boolean) input.A(descriptor, 0, i_2.b);
-                i1 stringSerializer = i1.b;
+                success = (Boolean) input.A(descriptor, 0, BooleanSerializer.INSTANCE);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) input.A(descriptor, 1, stringSerializer);
                 resultCode = (String) input.A(descriptor, 2, stringSerializer);
                 data = (String) input.A(descriptor, 3, stringSerializer);
@@ -182,16 +182,16 @@ public final class LogResponse {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        success = (Boolean) input.v(descriptor, 0, i_2.b, success);
+                        success = (Boolean) input.v(descriptor, 0, BooleanSerializer.INSTANCE, success);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = (String) input.v(descriptor, 1, i1.b, message);
+                        message = (String) input.v(descriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                     } else if (index == 2) {
-                        resultCode = (String) input.v(descriptor, 2, i1.b, resultCode);
+                        resultCode = (String) input.v(descriptor, 2, StringSerializer.INSTANCE, resultCode);
                         seen |= 4;
                     } else if (index == 3) {
-                        data = (String) input.v(descriptor, 3, i1.b, data);
+                        data = (String) input.v(descriptor, 3, StringSerializer.INSTANCE, data);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(index);
@@ -201,7 +201,7 @@ public final class LogResponse {
             // Both paths reach this before the constructor runs, so a missing required field is
             // reported after it.
             input.b(descriptor);
-            return new LogResponse(seen, success, message, resultCode, data, (e1) null);
+            return new LogResponse(seen, success, message, resultCode, data, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.m.a;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Outcome of a quick-auth call. result is required. message and token are optional and stay null
@@ -33,7 +33,7 @@ public final class QuickAuthResult {
     private final String token;
 
     // Used by the generated serializer; each bit of seen1 marks a field present in the input.
-    public QuickAuthResult(int seen1, Status result, String message, String token, e1 serializationConstructorMarker) {
+    public QuickAuthResult(int seen1, Status result, String message, String token, SerializationConstructorMarker serializationConstructorMarker) {
         // result (index 0, bit 1) is the only required field. message uses bit 2 and token uses
         // bit 4.
         if ((seen1 & 1) == 0) {
@@ -58,13 +58,13 @@ public final class QuickAuthResult {
         r.f(serialDesc, "serialDesc");
         // The Status serializer is built from Status.values() here, in childSerializers, and on
         // both decoding paths. All four places must keep passing the same name and enum.
-        output.x(serialDesc, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), self.result);
+        output.x(serialDesc, 0, new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), self.result);
         // Optional fields are written when set or when defaults have to be encoded.
         if (!r.b(self.message, null) || output.v(serialDesc, 1)) {
-            output.l(serialDesc, 1, i1.b, self.message);
+            output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
         }
         if (!r.b(self.token, null) || output.v(serialDesc, 2)) {
-            output.l(serialDesc, 2, i1.b, self.token);
+            output.l(serialDesc, 2, StringSerializer.INSTANCE, self.token);
         }
     }
 
@@ -127,7 +127,7 @@ public final class QuickAuthResult {
         return "QuickAuthResult(result=" + this.result + ", message=" + this.message + ", token=" + this.token + ")";
     }
 
-    public static final class $serializer implements w<QuickAuthResult> {
+    public static final class $serializer implements GeneratedSerializer<QuickAuthResult> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -146,7 +146,7 @@ public final class QuickAuthResult {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -156,7 +156,7 @@ public final class QuickAuthResult {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -170,8 +170,8 @@ public final class QuickAuthResult {
             c input = new c(decoder.beginStructure(descriptor));
             if (input.y()) {
                 // Sequential decoding: every field is read in order.
-                status = (Status) input.D(descriptor, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()));
-                i1 stringSerializer = i1.b;
+                status = (Status) input.D(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()));
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = (String) input.A(descriptor, 1, stringSerializer);
                 token = (String) input.A(descriptor, 2, stringSerializer);
                 // With all bits set, the constructor's check on result cannot fail on this path.
@@ -188,13 +188,13 @@ public final class QuickAuthResult {
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        status = (Status) input.m(descriptor, 0, new s("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), status);
+                        status = (Status) input.m(descriptor, 0, new EnumSerializer("com.alvaren.mobileapp.auth.domain.model.QuickAuthResult.Status", Status.values()), status);
                         seen |= 1;
                     } else if (index == 1) {
-                        message = (String) input.v(descriptor, 1, i1.b, message);
+                        message = (String) input.v(descriptor, 1, StringSerializer.INSTANCE, message);
                         seen |= 2;
                     } else if (index == 2) {
-                        token = (String) input.v(descriptor, 2, i1.b, token);
+                        token = (String) input.v(descriptor, 2, StringSerializer.INSTANCE, token);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -203,7 +203,7 @@ public final class QuickAuthResult {
             }
             // Runs on both paths before the object is built.
             input.b(descriptor);
-            return new QuickAuthResult(seen, status, message, token, (e1) null);
+            return new QuickAuthResult(seen, status, message, token, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single required property. The deserializer builds instances through the seenFields constructor,
@@ -46,7 +46,7 @@ public final class CustomerId {
         }
     }
 
-    public static final class Serializer implements w<CustomerId> {
+    public static final class Serializer implements GeneratedSerializer<CustomerId> {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -64,7 +64,7 @@ public final class CustomerId {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -121,7 +121,7 @@ public final class CustomerId {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -159,7 +159,7 @@ public final class CustomerId {
     }
 
     // Bit 0 of seenFields marks that the required customerId was read.
-    public CustomerId(int seenFields, String customerId, e1 marker) {
+    public CustomerId(int seenFields, String customerId, SerializationConstructorMarker marker) {
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("customerId");
         }

@@ -8,11 +8,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Password rules read from serialized input. All seven fields are required. Each field's index (0
@@ -79,7 +79,7 @@ public final class PasswordConditionsResponse {
     }
 
     // Used by the serializer; each bit of seen marks a field read from the input.
-    public PasswordConditionsResponse(int seen, int minLength, int maxLength, boolean digitRequired, boolean charRequired, boolean largeLetterRequired, boolean smallLeterRequired, String specialCharacter, e1 serializationConstructorMarker) {
+    public PasswordConditionsResponse(int seen, int minLength, int maxLength, boolean digitRequired, boolean charRequired, boolean largeLetterRequired, boolean smallLeterRequired, String specialCharacter, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run in index order, so only the first absent field is reported. For seen = 125
         // (binary 1111101) the bit worth 2 is clear, and the exception names maxLength even if
         // later bits were also clear.
@@ -166,7 +166,7 @@ public final class PasswordConditionsResponse {
         return "PasswordConditionsResponse(minLength=" + this.minLength + ", maxLength=" + this.maxLength + ", digitRequired=" + this.digitRequired + ", charRequired=" + this.charRequired + ", largeLetterRequired=" + this.largeLetterRequired + ", smallLeterRequired=" + this.smallLeterRequired + ", specialCharacter=" + this.specialCharacter + ")";
     }
 
-    public static final class $serializer implements w<PasswordConditionsResponse> {
+    public static final class $serializer implements GeneratedSerializer<PasswordConditionsResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -191,16 +191,16 @@ public final class PasswordConditionsResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            z intSerializer = z.b;
-            kotlinx.serialization.n.i_2 booleanSerializer = kotlinx.serialization.n.i_2.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // Order follows the indices: two ints, four booleans, then the string for
             // specialCharacter.
-            return new KSerializer[]{intSerializer, intSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, i1.b};
+            return new KSerializer[]{intSerializer, intSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, StringSerializer.INSTANCE};
         }
 
         @Override

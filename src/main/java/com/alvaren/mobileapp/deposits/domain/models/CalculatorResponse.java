@@ -9,9 +9,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds two nullable Double amounts and is serialized with kotlinx.serialization. Both keys must
@@ -41,7 +41,7 @@ public final class CalculatorResponse {
      * bit is clear, the constructor throws MissingFieldException. Only the bits are checked, never
      * the values.
      */
-    public CalculatorResponse(int seen, Double totalAmount, Double benefitAmount, e1 serializationConstructorMarker) {
+    public CalculatorResponse(int seen, Double totalAmount, Double benefitAmount, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
             throw new MissingFieldException("totalAmount");
         }
@@ -104,7 +104,7 @@ public final class CalculatorResponse {
         return "CalculatorResponse(totalAmount=" + this.totalAmount + ", benefitAmount=" + this.benefitAmount + ")";
     }
 
-    public static final class $serializer implements w<CalculatorResponse> {
+    public static final class $serializer implements GeneratedSerializer<CalculatorResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -122,7 +122,7 @@ public final class CalculatorResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -131,8 +131,8 @@ public final class CalculatorResponse {
             // matching entries in the descriptor, writeSelf and deserialize.
             KSerializer[] serializers = new KSerializer[2];
             kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
-            serializers[0] = kotlinx.serialization.m.a.p(doubleSerializer);
-            serializers[1] = kotlinx.serialization.m.a.p(doubleSerializer);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(doubleSerializer);
             return serializers;
         }
 

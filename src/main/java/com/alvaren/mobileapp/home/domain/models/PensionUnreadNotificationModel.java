@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both counts are strings and both keys are required in serialized input.
@@ -34,7 +34,7 @@ public final class PensionUnreadNotificationModel {
 	 * Bit 1 of seen1 marks notReadCount and bit 2 marks notReadCountObligatory. A missing bit
 	 * throws, and notReadCount is checked first, so it is the one reported when both are absent.
 	 */
-	public PensionUnreadNotificationModel(int seen1, String notReadCount1, String notReadCountObligatory1, e1 serializationConstructorMarker) {
+	public PensionUnreadNotificationModel(int seen1, String notReadCount1, String notReadCountObligatory1, SerializationConstructorMarker serializationConstructorMarker) {
 		if ((seen1 & 1) == 0) {
 			throw new MissingFieldException("notReadCount");
 		} else {
@@ -55,7 +55,7 @@ public final class PensionUnreadNotificationModel {
 		r.f(self, "self");
 		r.f(output, "output");
 		r.f(serialDesc, "serialDesc");
-		i1 stringSerializer = i1.b;
+		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		// Element indices 0 and 1 must match the order of the k() calls in the static descriptor.
 		output.l(serialDesc, 0, stringSerializer, self.notReadCount);
 		output.l(serialDesc, 1, stringSerializer, self.notReadCountObligatory);
@@ -103,7 +103,7 @@ public final class PensionUnreadNotificationModel {
 		}
 	}
 
-	public static final class $serializer implements w<PensionUnreadNotificationModel> {
+	public static final class $serializer implements GeneratedSerializer<PensionUnreadNotificationModel> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -112,8 +112,8 @@ public final class PensionUnreadNotificationModel {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			i1 stringSerializer = i1.b;
-			return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
 		}
 
 		@Override
@@ -139,11 +139,11 @@ public final class PensionUnreadNotificationModel {
 							reading = false;
 							break;
 						case 0:
-							notReadCount = input.v(desc, 0, i1.b, notReadCount);
+							notReadCount = input.v(desc, 0, StringSerializer.INSTANCE, notReadCount);
 							seen |= 1;
 							break;
 						case 1:
-							notReadCountObligatory = input.v(desc, 1, i1.b, notReadCountObligatory);
+							notReadCountObligatory = input.v(desc, 1, StringSerializer.INSTANCE, notReadCountObligatory);
 							seen |= 2;
 							break;
 						default:
@@ -152,7 +152,7 @@ public final class PensionUnreadNotificationModel {
 				}
 			} else {
 				// Sequential decoding: every field is present in order
-				i1 stringSerializer = i1.b;
+				StringSerializer stringSerializer = StringSerializer.INSTANCE;
 				notReadCount = input.A(desc, 0, stringSerializer);
 				notReadCountObligatory = input.A(desc, 1, stringSerializer);
 				// All bits are set, so both required-field checks in the constructor pass.
@@ -181,7 +181,7 @@ public final class PensionUnreadNotificationModel {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		 static {

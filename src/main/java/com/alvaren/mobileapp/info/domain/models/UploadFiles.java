@@ -10,11 +10,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Upload payload model. fileName, content and mimeType must be present when decoding, while size
@@ -72,7 +72,7 @@ public final class UploadFiles {
    }
 
    // Used by the serializer; each bit of seen1 marks a field that was present in the input.
-   public UploadFiles(int seen1, String fileName, String content, String mimeType, int size, e1 serializationConstructorMarker) {
+   public UploadFiles(int seen1, String fileName, String content, String mimeType, int size, SerializationConstructorMarker serializationConstructorMarker) {
       // The required fields are checked in order, so if several are missing the exception names
       // the first of fileName, content and mimeType. A missing size becomes 0 instead of failing.
       if ((seen1 & 1) == 0) {
@@ -171,7 +171,7 @@ public final class UploadFiles {
    /**
     * Serializer for UploadFiles. Element indices are 0 fileName, 1 content, 2 mimeType, 3 size.
     */
-   public static final class $serializer implements w<UploadFiles> {
+   public static final class $serializer implements GeneratedSerializer<UploadFiles> {
       public static final UploadFiles.$serializer INSTANCE = new UploadFiles.$serializer();
       private static final SerialDescriptor serialDesc;
 
@@ -180,11 +180,11 @@ public final class UploadFiles {
       
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
      
       public KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer)i1.b, (KSerializer)i1.b, (KSerializer)i1.b, (KSerializer) z.b };
+        return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE };
       }
       
       public UploadFiles deserialize(Decoder decoder) {
@@ -242,7 +242,7 @@ public final class UploadFiles {
          }
 
          input.b(descriptor);
-         return new UploadFiles(seenMask, fileName, content, mimeType, size, (e1)null);
+         return new UploadFiles(seenMask, fileName, content, mimeType, size, (SerializationConstructorMarker)null);
       }
       
       public SerialDescriptor getDescriptor() {
@@ -261,7 +261,7 @@ public final class UploadFiles {
       static {
          // Four elements. Only size gets the true flag, matching the constructor, which lets size
          // be absent but requires the other three.
-         u0 descriptor = new u0("com.alvaren.mobileapp.info.domain.models.UploadFiles", (w)INSTANCE, 4);
+         u0 descriptor = new u0("com.alvaren.mobileapp.info.domain.models.UploadFiles", (GeneratedSerializer)INSTANCE, 4);
          descriptor.k("fileName", false);
          descriptor.k("content", false);
          descriptor.k("mimeType", false);

@@ -12,11 +12,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 @kotlinx.serialization.Serializable
 public final class DirectDebitType implements Parcelable {
@@ -26,7 +26,7 @@ public final class DirectDebitType implements Parcelable {
     private final String name;
 
     // Deserialization constructor: the bit mask tells which properties were decoded.
-    public DirectDebitType(int seen, int id, String name, e1 marker) {
+    public DirectDebitType(int seen, int id, String name, SerializationConstructorMarker marker) {
         // Bit 1 marks id and bit 2 marks name. Both present gives seen = 3, and name alone gives 2
         // and fails on id. With nothing decoded, id is the field reported.
         if ((seen & 1) == 0) {
@@ -121,7 +121,7 @@ public final class DirectDebitType implements Parcelable {
         this.name = name;
     }
 
-    public static final class $serializer implements w<DirectDebitType> {
+    public static final class $serializer implements GeneratedSerializer<DirectDebitType> {
         public static final DirectDebitType.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -129,12 +129,12 @@ public final class DirectDebitType implements Parcelable {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public KSerializer<?>[] childSerializers() {
             // One entry per element, in index order 0 then 1.
-            return new KSerializer[]{z.b, i1.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -190,7 +190,7 @@ public final class DirectDebitType implements Parcelable {
             // but not after an UnknownFieldException.
             input.b(serialDesc);
             // The last argument is unused by the constructor and always null here.
-            return new DirectDebitType(seen, id, name, (e1)null);
+            return new DirectDebitType(seen, id, name, (SerializationConstructorMarker)null);
         }
 
         static {

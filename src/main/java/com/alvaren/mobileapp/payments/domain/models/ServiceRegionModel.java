@@ -12,11 +12,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 @kotlinx.serialization.Serializable
 public final class ServiceRegionModel implements Parcelable {
@@ -28,7 +28,7 @@ public final class ServiceRegionModel implements Parcelable {
     private final int phoneCode;
 
     // Deserialization constructor: the bit mask tells which properties were decoded.
-    public ServiceRegionModel(int seen, int id, String code, String description, int phoneCode, e1 marker) {
+    public ServiceRegionModel(int seen, int id, String code, String description, int phoneCode, SerializationConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 mark id, code, description and phoneCode, so a complete payload gives
         // seen = 15. Example: seen = 11 (1 + 2 + 8) passes id and code, then fails on description.
         // Checks run in field order, so only the first missing field is reported.
@@ -163,7 +163,7 @@ public final class ServiceRegionModel implements Parcelable {
         this.phoneCode = phoneCode;
     }
 
-    public static final class $serializer implements w<ServiceRegionModel> {
+    public static final class $serializer implements GeneratedSerializer<ServiceRegionModel> {
         public static final ServiceRegionModel.$serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -171,12 +171,12 @@ public final class ServiceRegionModel implements Parcelable {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         public KSerializer<?>[] childSerializers() {
             // One entry per element, in index order 0 to 3.
-            return new KSerializer[]{z.b, i1.b, i1.b, z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -244,7 +244,7 @@ public final class ServiceRegionModel implements Parcelable {
             // missing, but not after an UnknownFieldException.
             input.b(serialDesc);
             // The constructor does not read the last argument, and null is passed.
-            return new ServiceRegionModel(seen, id, code, description, phoneCode, (e1)null);
+            return new ServiceRegionModel(seen, id, code, description, phoneCode, (SerializationConstructorMarker)null);
         }
 
         static {

@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable model with one element, status. Decoding fails with MissingFieldException when
@@ -45,7 +45,7 @@ public final class PasswordResponse {
      * Used by the deserializer. Bit 0 of seen records that status was read; without it this throws
      * instead of leaving status unset.
      */
-    public PasswordResponse(int seen, String str, e1 serializationConstructorMarker) {
+    public PasswordResponse(int seen, String str, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.status = str;
             return;
@@ -92,13 +92,13 @@ public final class PasswordResponse {
         return "PasswordResponse(status=" + this.status + ")";
     }
 
-    public static final class $serializer implements w<PasswordResponse> {
+    public static final class $serializer implements GeneratedSerializer<PasswordResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         static {
@@ -112,9 +112,9 @@ public final class PasswordResponse {
         private $serializer() {
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -10,10 +10,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single-field wire model. The name is required when decoding.
@@ -34,7 +34,7 @@ public final class Username {
     }
 
     // Used by the generated serializer; bit 0 of seen1 marks that the name was read.
-    public Username(int seen1, String name, e1 serializationConstructorMarker) {
+    public Username(int seen1, String name, SerializationConstructorMarker serializationConstructorMarker) {
         // Only bit 1 is checked. The direct-read path passes Integer.MAX_VALUE, which includes
         // that bit.
         if ((seen1 & 1) == 0) {
@@ -80,7 +80,7 @@ public final class Username {
         return "Username(name=" + this.name + ")";
     }
 
-    public static final class $serializer implements w<Username> {
+    public static final class $serializer implements GeneratedSerializer<Username> {
         private static final SerialDescriptor serialDescriptor;
         public static final Username.$serializer INSTANCE;
 
@@ -89,12 +89,12 @@ public final class Username {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -13,14 +13,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import com.alvaren.mobileapp.commons.data.network.dto.CurrencyDto;
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
@@ -57,7 +57,7 @@ public final class CardGroupDTO {
   public static final CardGroupDTO.Companion Companion = new CardGroupDTO.Companion(null);
   
   // Each bit of seen marks an element that was present in the decoded input.
-  public CardGroupDTO(int seen, String contractNumber, String customName, String cardType, CurrencyDto priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List<CardDTO> mainCards, int sortWeight, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, e1 serializationConstructorMarker) {
+  public CardGroupDTO(int seen, String contractNumber, String customName, String cardType, CurrencyDto priorityCurrency, String accountNumberGEL, String accountNumberUSD, String accountNumberEUR, BigDecimal balanceGEL, BigDecimal balanceUSD, BigDecimal balanceEUR, BigDecimal overdraftLimitGEL, BigDecimal overdraftLimitUSD, BigDecimal overdraftLimitEUR, BigDecimal onHold, BigDecimal availBalance, BigDecimal overdraftLimit, List<CardDTO> mainCards, int sortWeight, Boolean favourite, BigDecimal actualBalanceGEL, BigDecimal actualBalanceUSD, BigDecimal actualBalanceEUR, SerializationConstructorMarker serializationConstructorMarker) {
     // Element i maps to bit 1 << i. For example, accountNumberEUR at index 6 is 64, favourite at
     // index 18 is 262144 and actualBalanceEUR at index 21 is 2097152.
     super();
@@ -212,7 +212,7 @@ public final class CardGroupDTO {
     output.s(serialDesc, 0, self.contractNumber);
     output.s(serialDesc, 1, self.customName);
     output.s(serialDesc, 2, self.cardType);
-    output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.priorityCurrency);
+    output.x(serialDesc, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.priorityCurrency);
     output.s(serialDesc, 4, self.accountNumberGEL);
     output.s(serialDesc, 5, self.accountNumberUSD);
     output.s(serialDesc, 6, self.accountNumberEUR);
@@ -256,7 +256,7 @@ public final class CardGroupDTO {
     }
 
     if (!r.b(self.mainCards, CollectionsKt.emptyList()) || output.v(serialDesc, 16)) {
-      output.x(serialDesc, 16, new f_2<>(CardDTO.$serializer.INSTANCE), self.mainCards);
+      output.x(serialDesc, 16, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), self.mainCards);
     }
 
     // sortWeight is a plain int whose default is 0. A group with weight 0 omits the element, and
@@ -267,7 +267,7 @@ public final class CardGroupDTO {
 
     // favourite is written even when null. Skipping it would make the next decode throw, since bit
     // 262144 would stay clear.
-    output.l(serialDesc, 18, i_2.b, self.favourite);
+    output.l(serialDesc, 18, BooleanSerializer.INSTANCE, self.favourite);
     if (!r.b(self.actualBalanceGEL, BigDecimal.ZERO) || output.v(serialDesc, 19)) {
       output.x(serialDesc, 19, BigDecimalSerializer.INSTANCE, self.actualBalanceGEL);
     }
@@ -496,7 +496,7 @@ public final class CardGroupDTO {
     return "CardGroupDTO(contractNumber=" + this.contractNumber + ", customName=" + this.customName + ", cardType=" + this.cardType + ", priorityCurrency=" + this.priorityCurrency + ", accountNumberGEL=" + this.accountNumberGEL + ", accountNumberUSD=" + this.accountNumberUSD + ", accountNumberEUR=" + this.accountNumberEUR + ", balanceGEL=" + this.balanceGEL + ", balanceUSD=" + this.balanceUSD + ", balanceEUR=" + this.balanceEUR + ", overdraftLimitGEL=" + this.overdraftLimitGEL + ", overdraftLimitUSD=" + this.overdraftLimitUSD + ", overdraftLimitEUR=" + this.overdraftLimitEUR + ", onHold=" + this.onHold + ", availBalance=" + this.availBalance + ", overdraftLimit=" + this.overdraftLimit + ", mainCards=" + this.mainCards + ", sortWeight=" + this.sortWeight + ", favourite=" + this.favourite + ", actualBalanceGEL=" + this.actualBalanceGEL + ", actualBalanceUSD=" + this.actualBalanceUSD + ", actualBalanceEUR=" + this.actualBalanceEUR + ")";
   }
 
-  public static final class $serializer implements w<CardGroupDTO> {
+  public static final class $serializer implements GeneratedSerializer<CardGroupDTO> {
     public static final CardGroupDTO.$serializer INSTANCE;
     private static final SerialDescriptor $$serialDesc;
 
@@ -506,14 +506,14 @@ public final class CardGroupDTO {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return w.a.a(this);
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
     public KSerializer<?>[] childSerializers() {
       // Entries are positional: entry i handles element i. Entry 3 builds the CurrencyDto
       // serializer from CurrencyDto.values(), as write$Self and deserialize also do.
-      return new KSerializer[]{i1.b, i1.b, i1.b, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), i1.b, i1.b, i1.b, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new f_2<>(CardDTO.$serializer.INSTANCE), z.b, kotlinx.serialization.m.a.p(i_2.b), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE};
     }
 
     @Override
@@ -565,7 +565,7 @@ public final class CardGroupDTO {
          contractNumber = input.t(descriptor, 0);
          customName = input.t(descriptor, 1);
          cardType = input.t(descriptor, 2);
-         priorityCurrency = input.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+         priorityCurrency = input.D(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
          accountNumberGEL = input.t(descriptor, 4);
          accountNumberUSD = input.t(descriptor, 5);
          accountNumberEUR = input.t(descriptor, 6);
@@ -578,9 +578,9 @@ public final class CardGroupDTO {
          onHold = input.D(descriptor, 13, BigDecimalSerializer.INSTANCE);
          availBalance = input.D(descriptor, 14, BigDecimalSerializer.INSTANCE);
          overdraftLimit = input.D(descriptor, 15, BigDecimalSerializer.INSTANCE);
-         mainCards = input.D(descriptor, 16, new f_2<>(CardDTO.$serializer.INSTANCE));
+         mainCards = input.D(descriptor, 16, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE));
          sortWeight = input.k(descriptor, 17);
-         favourite = input.A(descriptor, 18, i_2.b);
+         favourite = input.A(descriptor, 18, BooleanSerializer.INSTANCE);
          actualBalanceGEL = input.D(descriptor, 19, BigDecimalSerializer.INSTANCE);
          actualBalanceUSD = input.D(descriptor, 20, BigDecimalSerializer.INSTANCE);
          actualBalanceEUR = input.D(descriptor, 21, BigDecimalSerializer.INSTANCE);
@@ -637,7 +637,7 @@ public final class CardGroupDTO {
                   seen |= 4;
                   break;
                case 3:
-                  priorityCurrency = input.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), priorityCurrency);
+                  priorityCurrency = input.m(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), priorityCurrency);
                   seen |= 8;
                   break;
                case 4:
@@ -689,7 +689,7 @@ public final class CardGroupDTO {
                   seen |= 32768;
                   break;
                case 16:
-                  mainCards = input.m(descriptor, 16, new f_2<>(CardDTO.$serializer.INSTANCE), mainCards);
+                  mainCards = input.m(descriptor, 16, new ArrayListSerializer<>(CardDTO.$serializer.INSTANCE), mainCards);
                   seen |= 65536;
                   break;
                case 17:
@@ -697,7 +697,7 @@ public final class CardGroupDTO {
                   seen |= 131072;
                   break;
                case 18:
-                  favourite = input.v(descriptor, 18, i_2.b, favourite);
+                  favourite = input.v(descriptor, 18, BooleanSerializer.INSTANCE, favourite);
                   seen |= 262144;
                   break;
                case 19:
@@ -722,7 +722,7 @@ public final class CardGroupDTO {
       // Runs after the loop and before construction. A MissingFieldException from the constructor
       // is therefore raised only once the whole input has been consumed.
       input.b(descriptor);
-      return new CardGroupDTO(seen, contractNumber, customName, cardType, priorityCurrency, accountNumberGEL, accountNumberUSD, accountNumberEUR, balanceGEL, balanceUSD, balanceEUR, overdraftLimitGEL, overdraftLimitUSD, overdraftLimitEUR, onHold, availBalance, overdraftLimit, mainCards, sortWeight, favourite, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR, (e1)null);
+      return new CardGroupDTO(seen, contractNumber, customName, cardType, priorityCurrency, accountNumberGEL, accountNumberUSD, accountNumberEUR, balanceGEL, balanceUSD, balanceEUR, overdraftLimitGEL, overdraftLimitUSD, overdraftLimitEUR, onHold, availBalance, overdraftLimit, mainCards, sortWeight, favourite, actualBalanceGEL, actualBalanceUSD, actualBalanceEUR, (SerializationConstructorMarker)null);
     }
 
     static {

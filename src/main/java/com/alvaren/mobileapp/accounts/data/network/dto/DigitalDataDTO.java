@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Immutable cardId and requestId pair. The only constructor is the bitmask one that the serializer
@@ -35,7 +35,7 @@ public final class DigitalDataDTO {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was decoded.
-    public DigitalDataDTO(int seen, String cardId, String requestId, e1 serializationConstructorMarker) {
+    public DigitalDataDTO(int seen, String cardId, String requestId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for cardId (element 0) and bit 2 for requestId (element 1). The checks run
         // in field order, so when both are missing only cardId is reported.
         if (1 != (1 & seen)) {
@@ -103,7 +103,7 @@ public final class DigitalDataDTO {
         }
     }
 
-    public static final class $serializer implements w<DigitalDataDTO> {
+    public static final class $serializer implements GeneratedSerializer<DigitalDataDTO> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
@@ -125,12 +125,12 @@ public final class DigitalDataDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The serial order is tokenId, then cardId. This is the reverse of the field declaration and
@@ -35,7 +35,7 @@ public final class GPayCardAddedResponse {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was decoded.
-    public GPayCardAddedResponse(int seen, String tokenId, String cardId, e1 serializationConstructorMarker) {
+    public GPayCardAddedResponse(int seen, String tokenId, String cardId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is tokenId and bit 2 is cardId. The parameters come in serial order, not
         // declaration order.
         if (1 != (1 & seen)) {
@@ -53,9 +53,9 @@ public final class GPayCardAddedResponse {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        // Values go through output.l with i1.b, while the other DTOs here use output.s. This
-        // matches childSerializers, which wraps i1.b for both elements.
-        i1 i1Var = i1.b;
+        // Values go through output.l with StringSerializer.INSTANCE, while the other DTOs here use output.s. This
+        // matches childSerializers, which wraps StringSerializer.INSTANCE for both elements.
+        StringSerializer i1Var = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, i1Var, self.tokenId);
         output.l(serialDesc, 1, i1Var, self.cardId);
     }
@@ -108,7 +108,7 @@ public final class GPayCardAddedResponse {
     }
 
 
-    public static final class $serializer implements w<GPayCardAddedResponse> {
+    public static final class $serializer implements GeneratedSerializer<GPayCardAddedResponse> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
@@ -130,13 +130,13 @@ public final class GPayCardAddedResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 i1Var = i1.b;
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1Var), kotlinx.serialization.m.a.p(i1Var)};
+            StringSerializer i1Var = StringSerializer.INSTANCE;
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(i1Var), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(i1Var)};
         }
 
         @Override
@@ -158,21 +158,21 @@ public final class GPayCardAddedResponse {
                     if (parseInt == -1) {
                         break;
                     } else if (parseInt == 0) {
-                        // The current value of str is handed to output.v along with i1.b. str
+                        // The current value of str is handed to output.v along with StringSerializer.INSTANCE. str
                         // holds tokenId and str2 holds cardId, matching the constructor's order.
-                        str = output.v(serialDescriptor2, parseInt, i1.b, str);
+                        str = output.v(serialDescriptor2, parseInt, StringSerializer.INSTANCE, str);
                         i3 |= 1;
                     } else if (parseInt != 1) {
                         throw new UnknownFieldException(parseInt);
                     } else {
-                        str2 = output.v(serialDescriptor2, parseInt, i1.b, str2);
+                        str2 = output.v(serialDescriptor2, parseInt, StringSerializer.INSTANCE, str2);
                         i3 |= 2;
                     }
                 }
                 i = i3;
             } else {
-                i1 i1Var = i1.b;
-                // This path reads through output.A with i1.b rather than output.v, which the loop
+                StringSerializer i1Var = StringSerializer.INSTANCE;
+                // This path reads through output.A with StringSerializer.INSTANCE rather than output.v, which the loop
                 // above uses.
                 str = output.A(serialDescriptor, 0, i1Var);
                 str2 = output.A(serialDescriptor, 1, i1Var);

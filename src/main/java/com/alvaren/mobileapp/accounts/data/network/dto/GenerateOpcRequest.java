@@ -13,10 +13,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Four-string request that is both serializable and Parcelable. The serial indices and the parcel
@@ -49,7 +49,7 @@ public final class GenerateOpcRequest implements Parcelable {
     }
 
     // Used by the generated serializer; each bit of seen marks a field that was decoded.
-    public GenerateOpcRequest(int seen, String cardId, String clientDeviceId, String clientWalletAccountId, String clientAppId, e1 serializationConstructorMarker) {
+    public GenerateOpcRequest(int seen, String cardId, String clientDeviceId, String clientWalletAccountId, String clientAppId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bits 1, 2, 4 and 8 stand for elements 0 to 3. The checks run in field order, so the
         // first missing field is the one reported.
         if (1 != (1 & seen)) {
@@ -164,7 +164,7 @@ public final class GenerateOpcRequest implements Parcelable {
         }
     }
 
-    public static final class $serializer implements w<GenerateOpcRequest> {
+    public static final class $serializer implements GeneratedSerializer<GenerateOpcRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -186,12 +186,12 @@ public final class GenerateOpcRequest implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 i1Var = i1.b;
+            StringSerializer i1Var = StringSerializer.INSTANCE;
             return new KSerializer[]{i1Var, i1Var, i1Var, i1Var};
         }
 

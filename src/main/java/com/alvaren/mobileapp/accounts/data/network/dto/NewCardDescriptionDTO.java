@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * A text body with its language, two elements. Either value may be null, but the constructor
@@ -33,7 +33,7 @@ public final class NewCardDescriptionDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 0, stringSerializer, self.body);
         output.l(serialDesc, 1, stringSerializer, self.language);
     }
@@ -43,7 +43,7 @@ public final class NewCardDescriptionDTO {
     }
 
     // Used by the serializer; each bit of seen marks a field that was read.
-    public NewCardDescriptionDTO(int seen, String body, String language, e1 marker) {
+    public NewCardDescriptionDTO(int seen, String body, String language, SerializationConstructorMarker marker) {
         // Bit 1 marks body and bit 2 marks language. A clear bit throws, so an absent key fails
         // instead of defaulting to null. A seen of Integer.MAX_VALUE passes both checks.
         if ((seen & 1) == 0) {
@@ -56,7 +56,7 @@ public final class NewCardDescriptionDTO {
         this.language = language;
     }
 
-    public static final class Serializer implements w<NewCardDescriptionDTO> {
+    public static final class Serializer implements GeneratedSerializer<NewCardDescriptionDTO> {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -74,8 +74,8 @@ public final class NewCardDescriptionDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -85,7 +85,7 @@ public final class NewCardDescriptionDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -99,7 +99,7 @@ public final class NewCardDescriptionDTO {
             // When this check is true, both elements are read in order and every bit of seen is
             // set. Otherwise the loop below reads elements by index in any order.
             if (input.y()) {
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 body = input.A(descriptor, 0, stringSerializer);
                 language = input.A(descriptor, 1, stringSerializer);
                 seen = Integer.MAX_VALUE;
@@ -116,10 +116,10 @@ public final class NewCardDescriptionDTO {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        body = input.v(descriptor, 0, i1.b, body);
+                        body = input.v(descriptor, 0, StringSerializer.INSTANCE, body);
                         seen |= 1;
                     } else if (index == 1) {
-                        language = input.v(descriptor, 1, i1.b, language);
+                        language = input.v(descriptor, 1, StringSerializer.INSTANCE, language);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);

@@ -9,11 +9,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Field indexes are fixed: success is 0 and message is 1 in the descriptor, in write and in
@@ -42,7 +42,7 @@ public final class NewCardSubmitResponse {
     * Bit 0 of seen marks success and bit 1 marks message. success is checked first, so input
     * missing both reports "success". For example, seen 3 passes and seen 1 throws for "message".
     */
-   public NewCardSubmitResponse(int seen, boolean success, String message, e1 marker) {
+   public NewCardSubmitResponse(int seen, boolean success, String message, SerializationConstructorMarker marker) {
       if ((seen & 1) == 0) {
          throw new MissingFieldException("success");
       } else {
@@ -63,7 +63,7 @@ public final class NewCardSubmitResponse {
       r.f(output, "output");
       r.f(serialDesc, "serialDesc");
       output.r(serialDesc, 0, self.success);
-      output.l(serialDesc, 1, i1.b, self.message);
+      output.l(serialDesc, 1, StringSerializer.INSTANCE, self.message);
    }
 
    @Override
@@ -111,18 +111,18 @@ public final class NewCardSubmitResponse {
       }
    }
 
-   public static final class $serializer implements w<NewCardSubmitResponse> {
+   public static final class $serializer implements GeneratedSerializer<NewCardSubmitResponse> {
       public static final NewCardSubmitResponse.$serializer INSTANCE;
       private static final SerialDescriptor $$serialDesc;
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         return new KSerializer[]{(KSerializer)i_2.b, kotlinx.serialization.m.a.p((KSerializer)i1.b)};
+         return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -137,7 +137,7 @@ public final class NewCardSubmitResponse {
          // Integer.MAX_VALUE sets every bit, so the constructor's presence checks pass.
          if (input.y()) {
             success = input.s(serialDesc, 0);
-            message = input.A(serialDesc, 1, i1.b);
+            message = input.A(serialDesc, 1, StringSerializer.INSTANCE);
             seen1 = Integer.MAX_VALUE;
          } else {
             success = false;
@@ -158,7 +158,7 @@ public final class NewCardSubmitResponse {
                   break;
                case 1:
                   // The message read so far is passed back in as the previous value.
-                  message = input.v(serialDesc, 1, i1.b, message);
+                  message = input.v(serialDesc, 1, StringSerializer.INSTANCE, message);
                   seen1 |= 2;
                   break;
                default:
@@ -168,7 +168,7 @@ public final class NewCardSubmitResponse {
          }
 
          input.b(serialDesc);
-         return new NewCardSubmitResponse(seen1, success, message, (e1)null);
+         return new NewCardSubmitResponse(seen1, success, message, (SerializationConstructorMarker)null);
       }
 
       @Override
@@ -194,7 +194,7 @@ public final class NewCardSubmitResponse {
          INSTANCE = serializer;
          // INSTANCE is set first because the descriptor is built with a reference to this
          // serializer. The 2 here matches the two k calls below.
-         u0 descriptor = new u0("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse", (w)serializer, 2);
+         u0 descriptor = new u0("com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.NewCardSubmitResponse", (GeneratedSerializer)serializer, 2);
          descriptor.k("success", false);
          descriptor.k("message", false);
          $$serialDesc = (SerialDescriptor)descriptor;

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Nested data of AuthenticateRequestDTO. Both status and url must appear in the input, though both
@@ -27,7 +27,7 @@ public final class AuthenticateRequestDataDTO {
 	private final StatusEnum status;
 	private final String url;
 
-	public static final class $serializer implements w<AuthenticateRequestDataDTO> {
+	public static final class $serializer implements GeneratedSerializer<AuthenticateRequestDataDTO> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -50,7 +50,7 @@ public final class AuthenticateRequestDataDTO {
 			// The status serializer is built from StatusEnum.values() under the enum's full name.
 			// The same construction is repeated in deserialize and write$Self, so any change must
 			// be made in all three places.
-			return new KSerializer[]{kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.m.a.p(i1.b)};
+			return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -64,8 +64,8 @@ public final class AuthenticateRequestDataDTO {
 			// Reads both elements in index order. Integer.MAX_VALUE then marks every field as
 			// seen.
 			if (compositeDecoder.y()) {
-				status = compositeDecoder.A($$serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
-				url = compositeDecoder.A($$serialDesc, 1, i1.b);
+				status = compositeDecoder.A($$serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
+				url = compositeDecoder.A($$serialDesc, 1, StringSerializer.INSTANCE);
 				seen = Integer.MAX_VALUE;
 			} else {
 				boolean reading = true;
@@ -77,13 +77,13 @@ public final class AuthenticateRequestDataDTO {
 					if (index == -1) {
 						reading = false;
 					} else if (index == 0) {
-						decodedStatus = compositeDecoder.v($$serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), decodedStatus);
+						decodedStatus = compositeDecoder.v($$serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), decodedStatus);
 						decodedMask |= 1;
 					} else if (index != 1) {
 						// Only indices 0 and 1 exist; any other index fails decoding.
 						throw new UnknownFieldException(index);
 					} else {
-						decodedUrl = compositeDecoder.v($$serialDesc, 1, i1.b, decodedUrl);
+						decodedUrl = compositeDecoder.v($$serialDesc, 1, StringSerializer.INSTANCE, decodedUrl);
 						decodedMask |= 2;
 					}
 				}
@@ -112,7 +112,7 @@ public final class AuthenticateRequestDataDTO {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 
@@ -133,7 +133,7 @@ public final class AuthenticateRequestDataDTO {
 	 * For example, input with only url gives seen = 2, so this throws for "status". The checks run
 	 * in index order.
 	 */
-	public AuthenticateRequestDataDTO(int seen, StatusEnum status, String url, e1 marker) {
+	public AuthenticateRequestDataDTO(int seen, StatusEnum status, String url, SerializationConstructorMarker marker) {
 		if ((seen & 1) == 0) {
 			throw new MissingFieldException("status");
 		}
@@ -148,8 +148,8 @@ public final class AuthenticateRequestDataDTO {
 		r.f(self, "self");
 		r.f(output, "output");
 		r.f(serialDesc, "serialDesc");
-		output.l(serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
-		output.l(serialDesc, 1, i1.b, self.url);
+		output.l(serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
+		output.l(serialDesc, 1, StringSerializer.INSTANCE, self.url);
 	}
 
 	public final StatusEnum getStatus() {

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with three required keys. withMail is a primitive, so a built object always has a
@@ -28,7 +28,7 @@ public final class CheckUserExistenceModel {
 	private final String phoneNumber;
 	private final boolean withMail;
 
-	public static final class $serializer implements w<CheckUserExistenceModel> {
+	public static final class $serializer implements GeneratedSerializer<CheckUserExistenceModel> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -49,8 +49,8 @@ public final class CheckUserExistenceModel {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			i1 stringSerializer = i1.b;
-			return new KSerializer[]{stringSerializer, stringSerializer, i_2.b};
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
+			return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
 		}
 
 		@Override
@@ -122,7 +122,7 @@ public final class CheckUserExistenceModel {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 
@@ -143,7 +143,7 @@ public final class CheckUserExistenceModel {
 	 * For example, if personalId and withMail are read but phoneNumber is absent, seen is 1 | 4 =
 	 * 5 and this throws for "phoneNumber".
 	 */
-	public CheckUserExistenceModel(int seen, String personalId, String phoneNumber, boolean withMail, e1 marker) {
+	public CheckUserExistenceModel(int seen, String personalId, String phoneNumber, boolean withMail, SerializationConstructorMarker marker) {
 		if ((seen & 1) == 0) {
 			throw new MissingFieldException("personalId");
 		}

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper around one required key, customerId. Decoding input that lacks it throws
@@ -25,7 +25,7 @@ public final class CustomerIdDTO {
 	public static final Companion Companion = new Companion(null);
 	private final String customerId;
 
-	public static final class $serializer implements w<CustomerIdDTO> {
+	public static final class $serializer implements GeneratedSerializer<CustomerIdDTO> {
 		public static final $serializer INSTANCE;
 		private static final SerialDescriptor $$serialDesc;
 
@@ -42,7 +42,7 @@ public final class CustomerIdDTO {
 
 		@Override
 		public KSerializer<?>[] childSerializers() {
-			return new KSerializer[]{i1.b};
+			return new KSerializer[]{StringSerializer.INSTANCE};
 		}
 
 		@Override
@@ -95,7 +95,7 @@ public final class CustomerIdDTO {
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return w.a.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 
@@ -116,7 +116,7 @@ public final class CustomerIdDTO {
 	 * Bit 1 of seen is set only when customerId was read in the loop, or by the all-bits value
 	 * from the direct branch. Otherwise this throws.
 	 */
-	public CustomerIdDTO(int seen, String customerId, e1 marker) {
+	public CustomerIdDTO(int seen, String customerId, SerializationConstructorMarker marker) {
 		if ((seen & 1) == 0) {
 			throw new MissingFieldException("customerId");
 		}

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * The wire form has two string fields. "id" must be present; "os" may be left out and then reads
@@ -32,7 +32,7 @@ public final class DeviceInfo {
      * The deserializer below calls this. Bit 1 of seen marks id and bit 2 marks os. For example,
      * seen=1 keeps id and gives os "ANDROID", while seen=2 throws for the missing id.
      */
-    public DeviceInfo(int seen, String id, String os, e1 serializationConstructorMarker) {
+    public DeviceInfo(int seen, String id, String os, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
             throw new MissingFieldException("id");
         }
@@ -114,7 +114,7 @@ public final class DeviceInfo {
         }
     }
 
-    public static final class $serializer implements w<DeviceInfo> {
+    public static final class $serializer implements GeneratedSerializer<DeviceInfo> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -123,12 +123,12 @@ public final class DeviceInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class DeviceInfo {
                 }
             }
             input.b(descriptor);
-            return new DeviceInfo(seen, id, os, (e1) null);
+            return new DeviceInfo(seen, id, os, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Both fields are optional on the wire. language defaults to "GE" and productType to
@@ -31,7 +31,7 @@ public final class GeneralAgreementDataText {
      * No field is required. seen=0 gives both defaults, and seen=1 keeps the read language with
      * the default productType.
      */
-    public GeneralAgreementDataText(int seen, String language, String productType, e1 serializationConstructorMarker) {
+    public GeneralAgreementDataText(int seen, String language, String productType, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) != 0) {
             this.language = language;
         } else {
@@ -124,7 +124,7 @@ public final class GeneralAgreementDataText {
         }
     }
 
-    public static final class $serializer implements w<GeneralAgreementDataText> {
+    public static final class $serializer implements GeneratedSerializer<GeneralAgreementDataText> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -133,12 +133,12 @@ public final class GeneralAgreementDataText {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -175,7 +175,7 @@ public final class GeneralAgreementDataText {
                 }
             }
             input.b(descriptor);
-            return new GeneralAgreementDataText(seen, language, productType, (e1) null);
+            return new GeneralAgreementDataText(seen, language, productType, (SerializationConstructorMarker) null);
         }
 
         @Override

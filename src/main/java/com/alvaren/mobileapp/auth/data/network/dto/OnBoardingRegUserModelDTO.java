@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.k0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * All four fields are reference types and the public constructor checks none of them. Decoding
@@ -29,7 +29,7 @@ public final class OnBoardingRegUserModelDTO {
     private final Long birthDate;
     private final String deviceId;
 
-    public static final class $serializer implements w<OnBoardingRegUserModelDTO> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingRegUserModelDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -50,7 +50,7 @@ public final class OnBoardingRegUserModelDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -60,9 +60,9 @@ public final class OnBoardingRegUserModelDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // There is one entry per index, in k-call order. birthDate at index 2 uses k0.b, and
-            // the rest use i1.b.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(k0.b), kotlinx.serialization.m.a.p(i1.b)};
+            // There is one entry per index, in k-call order. birthDate at index 2 uses LongSerializer.INSTANCE, and
+            // the rest use StringSerializer.INSTANCE.
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -90,16 +90,16 @@ public final class OnBoardingRegUserModelDTO {
                     if (srcIndex == -1) {
                         break;
                     } else if (srcIndex == 0) {
-                        personalNumber = input.v(descriptor, 0, i1.b, personalNumber);
+                        personalNumber = input.v(descriptor, 0, StringSerializer.INSTANCE, personalNumber);
                         bitMask |= 1;
                     } else if (srcIndex == 1) {
-                        phoneNumber = input.v(descriptor, 1, i1.b, phoneNumber);
+                        phoneNumber = input.v(descriptor, 1, StringSerializer.INSTANCE, phoneNumber);
                         bitMask |= 2;
                     } else if (srcIndex == 2) {
-                        birthDate = input.v(descriptor, 2, k0.b, birthDate);
+                        birthDate = input.v(descriptor, 2, LongSerializer.INSTANCE, birthDate);
                         bitMask |= 4;
                     } else if (srcIndex == 3) {
-                        deviceId = input.v(descriptor, 3, i1.b, deviceId);
+                        deviceId = input.v(descriptor, 3, StringSerializer.INSTANCE, deviceId);
                         bitMask |= 8;
                     } else {
                         throw new UnknownFieldException(srcIndex);
@@ -108,10 +108,10 @@ public final class OnBoardingRegUserModelDTO {
             } else {
                 // Every index is read exactly once in order. Integer.MAX_VALUE turns on all bits
                 // so no MissingFieldException is raised.
-                personalNumber = input.A(descriptor, 0, i1.b);
-                phoneNumber = input.A(descriptor, 1, i1.b);
-                birthDate = input.A(descriptor, 2, k0.b);
-                deviceId = input.A(descriptor, 3, i1.b);
+                personalNumber = input.A(descriptor, 0, StringSerializer.INSTANCE);
+                phoneNumber = input.A(descriptor, 1, StringSerializer.INSTANCE);
+                birthDate = input.A(descriptor, 2, LongSerializer.INSTANCE);
+                deviceId = input.A(descriptor, 3, StringSerializer.INSTANCE);
                 bitMask = Integer.MAX_VALUE;
             }
             input.b(descriptor);
@@ -154,7 +154,7 @@ public final class OnBoardingRegUserModelDTO {
      * phoneNumber and then fails on birthDate, so deviceId is never checked. Fields are assigned
      * only after their own check passes.
      */
-    public OnBoardingRegUserModelDTO(int seen1, String personalNumber, String phoneNumber, Long birthDate, String deviceId, e1 serializationConstructorMarker) {
+    public OnBoardingRegUserModelDTO(int seen1, String personalNumber, String phoneNumber, Long birthDate, String deviceId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("personalNumber");
         }
@@ -181,10 +181,10 @@ public final class OnBoardingRegUserModelDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, i1.b, self.personalNumber);
-        output.l(serialDesc, 1, i1.b, self.phoneNumber);
-        output.l(serialDesc, 2, k0.b, self.birthDate);
-        output.l(serialDesc, 3, i1.b, self.deviceId);
+        output.l(serialDesc, 0, StringSerializer.INSTANCE, self.personalNumber);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.phoneNumber);
+        output.l(serialDesc, 2, LongSerializer.INSTANCE, self.birthDate);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.deviceId);
     }
 
     @Override

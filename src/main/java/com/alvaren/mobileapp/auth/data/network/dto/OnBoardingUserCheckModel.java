@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.k0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * birthDate here is a primitive long. The public constructor passes sessionId, kycToken,
@@ -31,7 +31,7 @@ public final class OnBoardingUserCheckModel {
     private final String phoneNumber;
     private final String language;
 
-    public static final class $serializer implements w<OnBoardingUserCheckModel> {
+    public static final class $serializer implements GeneratedSerializer<OnBoardingUserCheckModel> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDesc;
 
@@ -54,7 +54,7 @@ public final class OnBoardingUserCheckModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -67,7 +67,7 @@ public final class OnBoardingUserCheckModel {
             // Entries follow index order. Only phoneNumber at index 4 is wrapped in m.a.p,
             // matching it being read with v or A and written with l, while the other fields go
             // through t, h, s and B.
-            return new KSerializer[]{i1.b, i1.b, k0.b, i1.b, kotlinx.serialization.m.a.p(i1.b), i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -113,7 +113,7 @@ public final class OnBoardingUserCheckModel {
                         personalNumber = input.t(descriptor, 3);
                         bitMask |= 8;
                     } else if (srcIndex == 4) {
-                        phoneNumber = input.v(descriptor, 4, i1.b, phoneNumber);
+                        phoneNumber = input.v(descriptor, 4, StringSerializer.INSTANCE, phoneNumber);
                         bitMask |= 16;
                     } else if (srcIndex == 5) {
                         language = input.t(descriptor, 5);
@@ -129,7 +129,7 @@ public final class OnBoardingUserCheckModel {
                 kycToken = input.t(descriptor, 1);
                 birthDate = input.h(descriptor, 2);
                 personalNumber = input.t(descriptor, 3);
-                phoneNumber = input.A(descriptor, 4, i1.b);
+                phoneNumber = input.A(descriptor, 4, StringSerializer.INSTANCE);
                 language = input.t(descriptor, 5);
                 bitMask = Integer.MAX_VALUE;
             }
@@ -197,7 +197,7 @@ public final class OnBoardingUserCheckModel {
      * Checks go from bit 1 to bit 32 and throw on the first clear one. A payload missing only
      * language gives mask 31, which passes five checks and throws on the last.
      */
-    public OnBoardingUserCheckModel(int seen1, String sessionId, String kycToken, long birthDate, String personalNumber, String phoneNumber, String language, e1 serializationConstructorMarker) {
+    public OnBoardingUserCheckModel(int seen1, String sessionId, String kycToken, long birthDate, String personalNumber, String phoneNumber, String language, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("sessionId");
         }
@@ -236,7 +236,7 @@ public final class OnBoardingUserCheckModel {
         output.s(serialDesc, 1, self.kycToken);
         output.B(serialDesc, 2, self.birthDate);
         output.s(serialDesc, 3, self.personalNumber);
-        output.l(serialDesc, 4, i1.b, self.phoneNumber);
+        output.l(serialDesc, 4, StringSerializer.INSTANCE, self.phoneNumber);
         output.s(serialDesc, 5, self.language);
     }
 

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable request with five required elements. Indices 0 to 4 follow field declaration order
@@ -104,7 +104,7 @@ public final class ResetPasswordRequestDTO {
      * login, so a complete decode gives 31. The first clear bit in declaration order throws
      * MissingFieldException naming that field.
      */
-    public ResetPasswordRequestDTO(int seen1, boolean checkUserOnly, String personalId, String email, String mobilePhone, String login, e1 serializationConstructorMarker) {
+    public ResetPasswordRequestDTO(int seen1, boolean checkUserOnly, String personalId, String email, String mobilePhone, String login, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("checkUserOnly");
         }
@@ -146,7 +146,7 @@ public final class ResetPasswordRequestDTO {
         }
     }
 
-    public static final class $serializer implements w<ResetPasswordRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<ResetPasswordRequestDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -167,13 +167,13 @@ public final class ResetPasswordRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // The order matches element indices: the boolean first, then the four strings.
-            return new KSerializer[]{i_2.b, i1.b, i1.b, i1.b, i1.b};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

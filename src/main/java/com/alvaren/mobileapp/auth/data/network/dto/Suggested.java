@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable wrapper around one required string element, test, at index 0.
@@ -57,7 +57,7 @@ public final class Suggested {
      * This is the only constructor declared here, and deserialize calls it. Bit 1 of seen1 must be
      * set, or MissingFieldException is thrown.
      */
-    public Suggested(int seen1, String test, e1 serializationConstructorMarker) {
+    public Suggested(int seen1, String test, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 1) == 0) {
             throw new MissingFieldException("test");
         }
@@ -77,7 +77,7 @@ public final class Suggested {
         }
     }
 
-    public static final class $serializer implements w<Suggested> {
+    public static final class $serializer implements GeneratedSerializer<Suggested> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
 
@@ -93,12 +93,12 @@ public final class Suggested {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

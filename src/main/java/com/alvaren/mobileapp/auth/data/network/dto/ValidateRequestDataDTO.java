@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Payload inside ValidateRequestDTO: a status constant, a status message, an authentication token
@@ -48,7 +48,7 @@ public final class ValidateRequestDataDTO {
         return this.statusMessage;
     }
 
-    public static final class $serializer implements w<ValidateRequestDataDTO> {
+    public static final class $serializer implements GeneratedSerializer<ValidateRequestDataDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -70,7 +70,7 @@ public final class ValidateRequestDataDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class ValidateRequestDataDTO {
         public KSerializer<?>[] childSerializers() {
             // The status handler is built from the enum's full class name and StatusEnum.values().
             // The three String fields share one handler.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values())), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -106,28 +106,28 @@ public final class ValidateRequestDataDTO {
                     } else if (index == 0) {
                         // A new status handler is built for every status key here and for every
                         // write. Each one gets a fresh copy of the StatusEnum.values() array.
-                        status = composite.v(descriptor, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), status);
+                        status = composite.v(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), status);
                         seen |= 1;
                     } else if (index == 1) {
-                        statusMessage = composite.v(descriptor, 1, i1.b, statusMessage);
+                        statusMessage = composite.v(descriptor, 1, StringSerializer.INSTANCE, statusMessage);
                         seen |= 2;
                     } else if (index == 2) {
-                        authenticationToken = composite.v(descriptor, 2, i1.b, authenticationToken);
+                        authenticationToken = composite.v(descriptor, 2, StringSerializer.INSTANCE, authenticationToken);
                         seen |= 4;
                     } else if (index != 3) {
                         // Any index other than -1 or 0..3 throws UnknownFieldException rather than
                         // being ignored.
                         throw new UnknownFieldException(index);
                     } else {
-                        expirationSeconds = composite.v(descriptor, 3, i1.b, expirationSeconds);
+                        expirationSeconds = composite.v(descriptor, 3, StringSerializer.INSTANCE, expirationSeconds);
                         seen |= 8;
                     }
                 }
             } else {
-                status = composite.A(descriptor, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
-                statusMessage = composite.A(descriptor, 1, i1.b);
-                authenticationToken = composite.A(descriptor, 2, i1.b);
-                expirationSeconds = composite.A(descriptor, 3, i1.b);
+                status = composite.A(descriptor, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()));
+                statusMessage = composite.A(descriptor, 1, StringSerializer.INSTANCE);
+                authenticationToken = composite.A(descriptor, 2, StringSerializer.INSTANCE);
+                expirationSeconds = composite.A(descriptor, 3, StringSerializer.INSTANCE);
                 // All bits are set, so the constructor's four presence checks pass.
                 seen = Integer.MAX_VALUE;
             }
@@ -164,7 +164,7 @@ public final class ValidateRequestDataDTO {
      * authenticationToken, expiry, and the first clear bit throws MissingFieldException. Example:
      * seen = 13 (1|4|8) fails on statusMessage, because 13 & 2 == 0.
      */
-    public ValidateRequestDataDTO(int i, StatusEnum status, String statusMessage, String authenticationToken, String authenticationTokenExpirationSeconds, e1 marker) {
+    public ValidateRequestDataDTO(int i, StatusEnum status, String statusMessage, String authenticationToken, String authenticationTokenExpirationSeconds, SerializationConstructorMarker marker) {
         if (1 != (i & 1)) {
             throw new MissingFieldException("status");
         }
@@ -190,10 +190,10 @@ public final class ValidateRequestDataDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, new s<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
-        output.l(serialDesc, 1, i1.b, self.statusMessage);
-        output.l(serialDesc, 2, i1.b, self.authenticationToken);
-        output.l(serialDesc, 3, i1.b, self.authenticationTokenExpirationSeconds);
+        output.l(serialDesc, 0, new EnumSerializer<>("com.alvaren.mobileapp.auth.data.network.dto.StatusEnum", StatusEnum.values()), self.status);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.statusMessage);
+        output.l(serialDesc, 2, StringSerializer.INSTANCE, self.authenticationToken);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.authenticationTokenExpirationSeconds);
     }
 
     @Override

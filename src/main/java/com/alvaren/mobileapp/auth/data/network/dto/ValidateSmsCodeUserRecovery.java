@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for validating an SMS code during user recovery. It has five required String fields
@@ -30,7 +30,7 @@ public final class ValidateSmsCodeUserRecovery {
     private final String isRequestFromWeb;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<ValidateSmsCodeUserRecovery> {
+    public static final class $serializer implements GeneratedSerializer<ValidateSmsCodeUserRecovery> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -55,7 +55,7 @@ public final class ValidateSmsCodeUserRecovery {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -65,7 +65,7 @@ public final class ValidateSmsCodeUserRecovery {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Six entries, one per index, all sharing the same handler.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -165,7 +165,7 @@ public final class ValidateSmsCodeUserRecovery {
      * order; bit 32 only decides between the decoded value and "". Example: seen = 31 yields
      * isRequestFromWeb "". seen = 47 (1|2|4|8|32) throws for language, because 47 & 16 == 0.
      */
-    public ValidateSmsCodeUserRecovery(int i, String personalId, String phoneNumber, String smsCode, String requestId, String language, String isRequestFromWeb, e1 marker) {
+    public ValidateSmsCodeUserRecovery(int i, String personalId, String phoneNumber, String smsCode, String requestId, String language, String isRequestFromWeb, SerializationConstructorMarker marker) {
         if (1 != (i & 1)) {
             throw new MissingFieldException("personalId");
         }

@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable holder for one required value, written and read under the key "id" although the
@@ -30,7 +30,7 @@ public final class UserIdentityDTO {
     }
 
     // Used by the generated serializer; the bit mask tells which fields were read.
-    public UserIdentityDTO(int seenFields, String id, e1 serializationConstructorMarker) {
+    public UserIdentityDTO(int seenFields, String id, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 records that "id" was read; if it is clear, construction fails instead of leaving
         // the final field unset.
         if ((seenFields & 1) == 0) {
@@ -88,7 +88,7 @@ public final class UserIdentityDTO {
         }
     }
 
-    public static final class $serializer implements w<UserIdentityDTO> {
+    public static final class $serializer implements GeneratedSerializer<UserIdentityDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -106,12 +106,12 @@ public final class UserIdentityDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

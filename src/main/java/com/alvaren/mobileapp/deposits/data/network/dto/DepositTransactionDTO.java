@@ -19,10 +19,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Five serial fields. The three amounts may be absent and then stay null. A missing currency or
@@ -38,7 +38,7 @@ public final class DepositTransactionDTO {
     private Date transactionDate;
 
     // Used by the generated serializer: each bit of seen1 marks a field that was present in the input.
-    public DepositTransactionDTO(int seen1, BigDecimal replenish, BigDecimal interestPaid, BigDecimal settleBack, CurrencyDto currency, Date transactionDate, e1 serializationConstructorMarker) {
+    public DepositTransactionDTO(int seen1, BigDecimal replenish, BigDecimal interestPaid, BigDecimal settleBack, CurrencyDto currency, Date transactionDate, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit values follow the descriptor index: 1 replenish, 2 interestPaid, 4 settleBack, 8
         // currency, 16 transactionDate. Input holding only currency and date gives seen1 = 8 + 16
         // = 24, so all three amounts end up null.
@@ -90,7 +90,7 @@ public final class DepositTransactionDTO {
             output.l(serialDesc, 2, BigDecimalSerializer.INSTANCE, self.settleBack);
         }
         // Unlike the amounts, currency and transactionDate are always written, with no null test.
-        output.x(serialDesc, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
+        output.x(serialDesc, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
         output.x(serialDesc, 4, DateSerializer.INSTANCE, self.transactionDate);
     }
 
@@ -164,7 +164,7 @@ public final class DepositTransactionDTO {
         }
     }
 
-    public static final class $serializer implements w<DepositTransactionDTO> {
+    public static final class $serializer implements GeneratedSerializer<DepositTransactionDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -189,7 +189,7 @@ public final class DepositTransactionDTO {
         public KSerializer<?>[] childSerializers() {
             // Array position must equal the descriptor index. Only the three optional amounts
             // share the extra wrapping.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE), new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), DateSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE), new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), DateSerializer.INSTANCE};
         }
 
         @Override
@@ -226,7 +226,7 @@ public final class DepositTransactionDTO {
                         settleBack = composite.v(descriptor, 2, BigDecimalSerializer.INSTANCE, settleBack);
                         seen |= 4;
                     } else if (index == 3) {
-                        currency = composite.m(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
+                        currency = composite.m(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                         seen |= 8;
                     } else if (index == 4) {
                         transactionDate = composite.m(descriptor, 4, DateSerializer.INSTANCE, transactionDate);
@@ -242,7 +242,7 @@ public final class DepositTransactionDTO {
                 replenish = composite.A(descriptor, 0, BigDecimalSerializer.INSTANCE);
                 interestPaid = composite.A(descriptor, 1, BigDecimalSerializer.INSTANCE);
                 settleBack = composite.A(descriptor, 2, BigDecimalSerializer.INSTANCE);
-                currency = composite.D(descriptor, 3, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+                currency = composite.D(descriptor, 3, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
                 transactionDate = composite.D(descriptor, 4, DateSerializer.INSTANCE);
                 seen = Integer.MAX_VALUE;
             }
@@ -267,7 +267,7 @@ public final class DepositTransactionDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * The serial names are "id" and "name", not goalId and goalName. Both are required.
@@ -56,7 +56,7 @@ public final class GoalDTO {
         }
     }
 
-    public static final class $serializer implements w<GoalDTO> {
+    public static final class $serializer implements GeneratedSerializer<GoalDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -73,7 +73,7 @@ public final class GoalDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b, i1.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class GoalDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -149,7 +149,7 @@ public final class GoalDTO {
     }
 
     // Used by the generated serializer: each bit of seen1 marks a field that was present in the input.
-    public GoalDTO(int seen1, int goalId, String goalName, e1 serializationConstructorMarker) {
+    public GoalDTO(int seen1, int goalId, String goalName, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is id and bit 2 is name. With neither present, seen1 = 0 and the exception names
         // "id".
         if ((1 & seen1) == 0) {

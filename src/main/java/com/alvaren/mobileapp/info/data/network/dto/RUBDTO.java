@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Carries a currency rate with its unit count. The only constructor takes a seenFields mask, so
@@ -30,7 +30,7 @@ public final class RUBDTO {
     private final int unitsCount;
 
     // Used by the generated serializer; each bit of seenFields marks a decoded field.
-    public RUBDTO(int seenFields, float currencyRate, int unitsCount, e1 marker) {
+    public RUBDTO(int seenFields, float currencyRate, int unitsCount, SerializationConstructorMarker marker) {
 	    if ((seenFields & 1) == 0) {
 		    throw new MissingFieldException("currencyRate");
 	    }
@@ -89,7 +89,7 @@ public final class RUBDTO {
 	    return sb.toString();
     }
 
-    public static final class $serializer implements w<RUBDTO> {
+    public static final class $serializer implements GeneratedSerializer<RUBDTO> {
 	    private static final SerialDescriptor serialDesc;
 	    public static final $serializer INSTANCE = new $serializer();
 
@@ -105,7 +105,7 @@ public final class RUBDTO {
 
 	    @Override
 	    public KSerializer<?>[] childSerializers() {
-		    return new KSerializer[]{v.b, z.b};
+		    return new KSerializer[]{FloatSerializer.INSTANCE, IntSerializer.INSTANCE};
 	    }
 
 	    @Override
@@ -165,7 +165,7 @@ public final class RUBDTO {
 
 	    @Override
 	    public KSerializer<?>[] typeParametersSerializers() {
-		    return w.a.a(this);
+		    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 	    }
     }
 

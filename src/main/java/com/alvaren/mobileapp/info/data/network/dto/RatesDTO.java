@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Seven optional currency entries, any of which may be null. The element order EUR, KZT, RUB, USD,
@@ -82,7 +82,7 @@ public final class RatesDTO {
     }
 
     // Deserialization constructor: fields whose bit is not set in the mask become null.
-    public RatesDTO(int i, EURDTO eurdto, KZTDTO kztdto, RUBDTO rubdto, USDDTO usddto, GBPDTO gbpdto, CNYDTO cnydto, CZKDTO czkdto, e1 marker) {
+    public RatesDTO(int i, EURDTO eurdto, KZTDTO kztdto, RUBDTO rubdto, USDDTO usddto, GBPDTO gbpdto, CNYDTO cnydto, CZKDTO czkdto, SerializationConstructorMarker marker) {
         // Bit n matches element index n. For example, a mask of 9 (1 + 8) keeps eur and usd and
         // leaves the other five null, while Integer.MAX_VALUE keeps all seven.
         if ((i & 1) != 0) {
@@ -222,13 +222,13 @@ public final class RatesDTO {
     /**
      * A single shared instance, with its descriptor built once when the class is initialised.
      */
-    public static final class $serializer implements w<RatesDTO> {
+    public static final class $serializer implements GeneratedSerializer<RatesDTO> {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {
@@ -263,7 +263,7 @@ public final class RatesDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Array positions must follow descriptor indices 0–6.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(EURDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(KZTDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(RUBDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(USDDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(GBPDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(CNYDTO.$serializer.INSTANCE), kotlinx.serialization.m.a.p(CZKDTO.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(EURDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(KZTDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RUBDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(USDDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(GBPDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CNYDTO.$serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CZKDTO.$serializer.INSTANCE)};
         }
 
         @Override
@@ -360,7 +360,7 @@ public final class RatesDTO {
             // input.b runs after the last read and before the object is built. A throw from the
             // loop skips it.
             input.b(serialDescriptor);
-            return new RatesDTO(i, eurdto, kztdto, rubdto, usddto, gbpdto, cnydto, czkdto, (e1) null);
+            return new RatesDTO(i, eurdto, kztdto, rubdto, usddto, gbpdto, cnydto, czkdto, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * A required float sum paired with a required currency string. Neither has a default, so decoding
@@ -50,7 +50,7 @@ public final class SumAndCurrencyDTO {
     }
 
     // Deserialization constructor: both fields are required.
-    public SumAndCurrencyDTO(int mask, float sum, String currency, e1 marker) {
+    public SumAndCurrencyDTO(int mask, float sum, String currency, SerializationConstructorMarker marker) {
         // sum is checked before currency. A mask of 0 reports "sum", a mask of 1 reports
         // "currency", and 3 (or Integer.MAX_VALUE) builds the object.
         if ((mask & 1) != 0) {
@@ -109,13 +109,13 @@ public final class SumAndCurrencyDTO {
         return "SumAndCurrencyDTO(sum=" + this.sum + ", currency=" + this.currency + ")";
     }
 
-    public static final class $serializer implements w<SumAndCurrencyDTO> {
+    public static final class $serializer implements GeneratedSerializer<SumAndCurrencyDTO> {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {
@@ -142,7 +142,7 @@ public final class SumAndCurrencyDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{v.b, i1.b};
+            return new KSerializer[]{FloatSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class SumAndCurrencyDTO {
                 mask = readMask;
             }
             input.b(serialDescriptor);
-            return new SumAndCurrencyDTO(mask, sum, currency, (e1) null);
+            return new SumAndCurrencyDTO(mask, sum, currency, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * A required currencyRate float with a required unitsCount int. Both keys must be present in the
@@ -50,7 +50,7 @@ public final class USDDTO {
     }
 
     // Deserialization constructor: both fields are required.
-    public USDDTO(int mask, float currencyRate, int unitsCount, e1 marker) {
+    public USDDTO(int mask, float currencyRate, int unitsCount, SerializationConstructorMarker marker) {
         // currencyRate is checked first. Mask 0 reports "currencyRate", mask 1 reports
         // "unitsCount", and mask 3 succeeds.
         if ((mask & 1) != 0) {
@@ -100,13 +100,13 @@ public final class USDDTO {
         return "USDDTO(currencyRate=" + this.currencyRate + ", unitsCount=" + this.unitsCount + ")";
     }
 
-    public static final class $serializer implements w<USDDTO> {
+    public static final class $serializer implements GeneratedSerializer<USDDTO> {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private $serializer() {
@@ -133,7 +133,7 @@ public final class USDDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{v.b, z.b};
+            return new KSerializer[]{FloatSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -174,7 +174,7 @@ public final class USDDTO {
                 mask = readMask;
             }
             input.b(serialDescriptor);
-            return new USDDTO(mask, rate, units, (e1) null);
+            return new USDDTO(mask, rate, units, (SerializationConstructorMarker) null);
         }
 
         @Override

@@ -11,11 +11,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body with a customer id and a list of integer messages. Both serial fields are required,
@@ -37,7 +37,7 @@ public final class DeleteNotificationRequest {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.s(serialDesc, 0, self.customerId);
-        output.x(serialDesc, 1, new kotlinx.serialization.n.f_2<>(z.b), self.messages);
+        output.x(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE), self.messages);
     }
 
     public DeleteNotificationRequest(String customerId, List<Integer> messages) {
@@ -48,7 +48,7 @@ public final class DeleteNotificationRequest {
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was read.
-    public DeleteNotificationRequest(int seen1, String customerId, List<Integer> messages, e1 serializationConstructorMarker) {
+    public DeleteNotificationRequest(int seen1, String customerId, List<Integer> messages, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for customerId and bit 2 for messages, so a complete read gives seen1 == 3.
         // If both are missing, the exception names customerId because it is checked first.
         if ((seen1 & 1) == 0) {
@@ -102,7 +102,7 @@ public final class DeleteNotificationRequest {
         }
     }
 
-    public static final class $serializer implements w<DeleteNotificationRequest> {
+    public static final class $serializer implements GeneratedSerializer<DeleteNotificationRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -120,7 +120,7 @@ public final class DeleteNotificationRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class DeleteNotificationRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, new kotlinx.serialization.n.f_2<>(z.b)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class DeleteNotificationRequest {
                         customerId = input.t(desc, 0);
                         seen |= 1;
                     } else if (read == 1) {
-                        messages = input.m(desc, 1, new kotlinx.serialization.n.f_2<>(z.b), messages);
+                        messages = input.m(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE), messages);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(read);
@@ -175,7 +175,7 @@ public final class DeleteNotificationRequest {
                 }
             } else {
                 customerId = input.t(desc, 0);
-                messages = input.D(desc, 1, new kotlinx.serialization.n.f_2<>(z.b));
+                messages = input.D(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(IntSerializer.INSTANCE));
                 // All low bits are set, so both field checks in the constructor pass on this path.
                 seen = Integer.MAX_VALUE;
             }

@@ -15,11 +15,11 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Notification record with twelve required serial fields. The wire name "id" maps to recordId, and
@@ -107,15 +107,15 @@ public final class NotificationWithAttachmentsDTO {
         output.s(serialDesc, 6, self.customerId);
         output.s(serialDesc, 7, self.condition);
         // One shared instance serves indices 8 to 10.
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.l(serialDesc, 8, stringSerializer, self.operatorLogin);
         output.l(serialDesc, 9, stringSerializer, self.operatorName);
         output.l(serialDesc, 10, stringSerializer, self.operatorBankBranch);
-        output.l(serialDesc, 11, new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE), self.uploadFiles);
+        output.l(serialDesc, 11, new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE), self.uploadFiles);
     }
 
     // Used by the generated serializer; each bit of seen1 marks a field that was read.
-    public NotificationWithAttachmentsDTO(int seen1, int id, Date createDate, String status, String type, String title, String messageContent, String customerId, String condition, String operatorLogin, String operatorName, String operatorBankBranch, List<UploadFiles> uploadFiles, e1 serializationConstructorMarker) {
+    public NotificationWithAttachmentsDTO(int seen1, int id, Date createDate, String status, String type, String title, String messageContent, String customerId, String condition, String operatorLogin, String operatorName, String operatorBankBranch, List<UploadFiles> uploadFiles, SerializationConstructorMarker serializationConstructorMarker) {
         // The field at index k is marked by bit 1 << k, so id is 1 and uploadFiles (index 11) is
         // 2048, and a complete read gives 4095. Checks run in index order, so the first missing
         // field in that order is the one reported. Messages use wire names, hence "id" rather than
@@ -233,7 +233,7 @@ public final class NotificationWithAttachmentsDTO {
         }
     }
 
-    public static final class $serializer implements w<NotificationWithAttachmentsDTO> {
+    public static final class $serializer implements GeneratedSerializer<NotificationWithAttachmentsDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -262,7 +262,7 @@ public final class NotificationWithAttachmentsDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -285,7 +285,7 @@ public final class NotificationWithAttachmentsDTO {
             // Entries follow the descriptor's index order. Entries 1 and 8 to 11 get an extra
             // wrapping call; these are the same fields that write$Self and deserialize handle with
             // an explicit serializer.
-            return new KSerializer[]{z.b, kotlinx.serialization.m.a.p(CommonSerializers.DateSerializer.instance), i1.b, i1.b, i1.b, i1.b, i1.b, i1.b, kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE))};
+            return new KSerializer[]{IntSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CommonSerializers.DateSerializer.instance), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE))};
         }
 
         @Override
@@ -368,19 +368,19 @@ public final class NotificationWithAttachmentsDTO {
                             seen |= 128;
                             break;
                         case 8:
-                            operatorLogin = input.v(desc, 8, i1.b, operatorLogin);
+                            operatorLogin = input.v(desc, 8, StringSerializer.INSTANCE, operatorLogin);
                             seen |= 256;
                             break;
                         case 9:
-                            operatorName = input.v(desc, 9, i1.b, operatorName);
+                            operatorName = input.v(desc, 9, StringSerializer.INSTANCE, operatorName);
                             seen |= 512;
                             break;
                         case 10:
-                            operatorBankBranch = input.v(desc, 10, i1.b, operatorBankBranch);
+                            operatorBankBranch = input.v(desc, 10, StringSerializer.INSTANCE, operatorBankBranch);
                             seen |= 1024;
                             break;
                         case 11:
-                            uploadFiles = input.v(desc, 11, new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE), uploadFiles);
+                            uploadFiles = input.v(desc, 11, new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE), uploadFiles);
                             seen |= 2048;
                             break;
                         default:
@@ -396,11 +396,11 @@ public final class NotificationWithAttachmentsDTO {
                 messageContent = input.t(desc, 5);
                 customerId = input.t(desc, 6);
                 condition = input.t(desc, 7);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 operatorLogin = input.A(desc, 8, stringSerializer);
                 operatorName = input.A(desc, 9, stringSerializer);
                 operatorBankBranch = input.A(desc, 10, stringSerializer);
-                uploadFiles = input.A(desc, 11, new kotlinx.serialization.n.f_2<>(UploadFiles.$serializer.INSTANCE));
+                uploadFiles = input.A(desc, 11, new kotlinx.serialization.internal.ArrayListSerializer<>(UploadFiles.$serializer.INSTANCE));
                 // Integer.MAX_VALUE has bits 0 to 30 set, covering all twelve field bits, so every
                 // constructor check passes on this path.
                 seen = Integer.MAX_VALUE;

@@ -19,12 +19,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.v;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Loan line item as received over the network. All fields are final and are set only by the
@@ -59,7 +59,7 @@ public final class LoanLineItemDTO {
      * Single shared serializer for LoanLineItemDTO. Its descriptor lists twenty named elements,
      * indexed 0–19.
      */
-    public static final class $serializer implements w<LoanLineItemDTO> {
+    public static final class $serializer implements GeneratedSerializer<LoanLineItemDTO> {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor serialDescriptor;
@@ -106,7 +106,7 @@ public final class LoanLineItemDTO {
             // Array position equals element index, so position 2 serves outstandingAmount and
             // position 4 is the one given every Currency constant. The array has to stay aligned
             // with the descriptor's name order.
-            return new KSerializer[]{i1.b, i1.b, kSerializer, kotlinx.serialization.m.a.p(kSerializer2), new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(kSerializer), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(i1.b), kotlinx.serialization.m.a.p(kSerializer2), kotlinx.serialization.m.a.p(v.b), kotlinx.serialization.m.a.p(v.b)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, kSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kSerializer2), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
         }
 
         @Override
@@ -116,7 +116,7 @@ public final class LoanLineItemDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -167,8 +167,8 @@ public final class LoanLineItemDTO {
                 outstandingAmount = beginStructure.D(descriptor, 2, bigDecimalSerializer);
                 DateSerializer dateSerializer = DateSerializer.instance;
                 closeDate = beginStructure.A(descriptor, 3, dateSerializer);
-                currency = beginStructure.D(descriptor, 4, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
-                i1 stringSerializer = i1.b;
+                currency = beginStructure.D(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 openAccountNumber = beginStructure.A(descriptor, 5, stringSerializer);
                 openAccountNumberAmount = beginStructure.A(descriptor, 6, bigDecimalSerializer);
                 nextInstallmentAmount = beginStructure.A(descriptor, 7, bigDecimalSerializer);
@@ -182,7 +182,7 @@ public final class LoanLineItemDTO {
                 contractDate = beginStructure.A(descriptor, 15, dateSerializer);
                 maturityTemp = beginStructure.A(descriptor, 16, stringSerializer);
                 loanMaturityDate = beginStructure.A(descriptor, 17, dateSerializer);
-                v floatSerializer = v.b;
+                FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
                 interestRate = beginStructure.A(descriptor, 18, floatSerializer);
                 effectiveInterestRate = beginStructure.A(descriptor, 19, floatSerializer);
                 // Every bit is set, so all presence checks in the constructor pass. This branch
@@ -240,11 +240,11 @@ public final class LoanLineItemDTO {
                             i |= 8;
                             break;
                         case 4:
-                            currency = beginStructure.m(descriptor, 4, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
+                            currency = beginStructure.m(descriptor, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
                             i |= 16;
                             break;
                         case 5:
-                            openAccountNumber = beginStructure.v(descriptor, 5, i1.b, openAccountNumber);
+                            openAccountNumber = beginStructure.v(descriptor, 5, StringSerializer.INSTANCE, openAccountNumber);
                             i |= 32;
                             break;
                         case 6:
@@ -288,7 +288,7 @@ public final class LoanLineItemDTO {
                             i |= 32768;
                             break;
                         case 16:
-                            maturityTemp = beginStructure.v(descriptor, 16, i1.b, maturityTemp);
+                            maturityTemp = beginStructure.v(descriptor, 16, StringSerializer.INSTANCE, maturityTemp);
                             i |= 65536;
                             break;
                         case 17:
@@ -296,11 +296,11 @@ public final class LoanLineItemDTO {
                             i |= 131072;
                             break;
                         case 18:
-                            interestRate = beginStructure.v(descriptor, 18, v.b, interestRate);
+                            interestRate = beginStructure.v(descriptor, 18, FloatSerializer.INSTANCE, interestRate);
                             i |= 262144;
                             break;
                         case 19:
-                            effectiveInterestRate = beginStructure.v(descriptor, 19, v.b, effectiveInterestRate);
+                            effectiveInterestRate = beginStructure.v(descriptor, 19, FloatSerializer.INSTANCE, effectiveInterestRate);
                             i |= 524288;
                             break;
                         default:
@@ -333,7 +333,7 @@ public final class LoanLineItemDTO {
     }
 
     // Each bit of i marks an element that was present in the decoded input
-    public LoanLineItemDTO(int i, String contractNumber, String productName, BigDecimal outstandingAmount, Date date, Currency currency, String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, Date date2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6, Date date3, BigDecimal bigDecimal7, Date date4, String str2, Date date5, Float f, Float f2, e1 e1Var) {
+    public LoanLineItemDTO(int i, String contractNumber, String productName, BigDecimal outstandingAmount, Date date, Currency currency, String str, BigDecimal bigDecimal, BigDecimal bigDecimal2, Date date2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, BigDecimal bigDecimal6, Date date3, BigDecimal bigDecimal7, Date date4, String str2, Date date5, Float f, Float f2, SerializationConstructorMarker e1Var) {
         // Bit n stands for element index n in the descriptor's name order, so bit 4 (value 16) is
         // currency and bit 16 (65536) is maturityTemp. Six indices are required: 0, 1, 2, 4, 5 and
         // 6, a combined mask of 1+2+4+16+32+64 = 119. If any one of them is clear, construction
@@ -458,8 +458,8 @@ public final class LoanLineItemDTO {
         if (!r.b(self.closeDate, null) || output.v(serialDesc, 3)) {
             output.l(serialDesc, 3, DateSerializer.instance, self.closeDate);
         }
-        output.x(serialDesc, 4, new s("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
-        i1 i1Var = i1.b;
+        output.x(serialDesc, 4, new EnumSerializer("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
+        StringSerializer i1Var = StringSerializer.INSTANCE;
         // openAccountNumber and openAccountNumberAmount are written without a null check. If they
         // were skipped like the optional elements, decoding this output would throw
         // MissingFieldException. A null value is passed through as it is.
@@ -499,10 +499,10 @@ public final class LoanLineItemDTO {
             output.l(serialDesc, 17, DateSerializer.instance, self.loanMaturityDate);
         }
         if (!r.b(self.interestRate, null) || output.v(serialDesc, 18)) {
-            output.l(serialDesc, 18, v.b, self.interestRate);
+            output.l(serialDesc, 18, FloatSerializer.INSTANCE, self.interestRate);
         }
         if (!r.b(self.effectiveInterestRate, null) || output.v(serialDesc, 19)) {
-            output.l(serialDesc, 19, v.b, self.effectiveInterestRate);
+            output.l(serialDesc, 19, FloatSerializer.INSTANCE, self.effectiveInterestRate);
         }
     }
 

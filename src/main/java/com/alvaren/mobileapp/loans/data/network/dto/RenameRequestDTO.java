@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Three string fields at indices 0 to 2. All three must be present when decoding, and equality and
@@ -38,7 +38,7 @@ public final class RenameRequestDTO {
    }
 
    // Used by the generated serializer; each bit of seen marks a field read from the input.
-   public RenameRequestDTO(int seen, String newProductName, String productId, String productType, e1 serializationConstructorMarker) {
+   public RenameRequestDTO(int seen, String newProductName, String productId, String productType, SerializationConstructorMarker serializationConstructorMarker) {
       // seen must contain bits 1, 2 and 4, that is 7. For example, seen = 3 passes the first two
       // checks and throws for productType.
       if((seen & 1) == 0) {
@@ -139,7 +139,7 @@ public final class RenameRequestDTO {
       }
    }
 
-   public static final class $serializer implements w<RenameRequestDTO> {
+   public static final class $serializer implements GeneratedSerializer<RenameRequestDTO> {
       public static final RenameRequestDTO.$serializer INSTANCE;
       private static final SerialDescriptor serialDesc;
 
@@ -159,9 +159,9 @@ public final class RenameRequestDTO {
       }
 
       public KSerializer<?>[] childSerializers() {
-         KSerializer newProductNameSerializer = i1.b;
-         KSerializer productIdSerializer = i1.b;
-         KSerializer productTypeSerializer = i1.b;
+         KSerializer newProductNameSerializer = StringSerializer.INSTANCE;
+         KSerializer productIdSerializer = StringSerializer.INSTANCE;
+         KSerializer productTypeSerializer = StringSerializer.INSTANCE;
          KSerializer[] serializers = new KSerializer[]{newProductNameSerializer, productIdSerializer, productTypeSerializer};
          return serializers;
       }
@@ -233,7 +233,7 @@ public final class RenameRequestDTO {
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
    }
 }

@@ -19,11 +19,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response of a repayment calculation with 15 serialized fields. Fields 0 to 2 (clientId, loanId,
@@ -149,7 +149,7 @@ public final class CalculateRepayResponseDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was read.
-    public CalculateRepayResponseDTO(int seenFields, String clientId, String loanId, String accountNo, String repaymentType, BigDecimal paymentAmount, String reduceOption, Currency currency, BigDecimal partialPenalty, BigDecimal delayPenalty, BigDecimal mainDebt, BigDecimal interest, BigDecimal totalDebt, BigDecimal newMainDebt, BigDecimal newInstallment, Date lastInstallmentDate, e1 marker) {
+    public CalculateRepayResponseDTO(int seenFields, String clientId, String loanId, String accountNo, String repaymentType, BigDecimal paymentAmount, String reduceOption, Currency currency, BigDecimal partialPenalty, BigDecimal delayPenalty, BigDecimal mainDebt, BigDecimal interest, BigDecimal totalDebt, BigDecimal newMainDebt, BigDecimal newInstallment, Date lastInstallmentDate, SerializationConstructorMarker marker) {
         // Bit n of seenFields belongs to descriptor index n, so lastInstallmentDate at index 14
         // tests 1 << 14 = 16384. A field counts as present by its bit alone. A field decoded as
         // null sets its bit and passes, while a field never read throws, even for fields 3 to 14.
@@ -231,13 +231,13 @@ public final class CalculateRepayResponseDTO {
         output.s(serialDesc, 0, self.clientId);
         output.s(serialDesc, 1, self.loanId);
         output.s(serialDesc, 2, self.accountNo);
-        output.l(serialDesc, 3, i1.b, self.repaymentType);
+        output.l(serialDesc, 3, StringSerializer.INSTANCE, self.repaymentType);
         output.l(serialDesc, 4, BigDecimalSerializer.INSTANCE, self.paymentAmount);
-        output.l(serialDesc, 5, i1.b, self.reduceOption);
+        output.l(serialDesc, 5, StringSerializer.INSTANCE, self.reduceOption);
         // The string matches the fully qualified name of Currency. It is repeated verbatim in
         // childSerializers and in both decode paths, so keep every copy equal if the enum is
         // renamed or moved. A new wrapper is built on every call.
-        output.l(serialDesc, 6, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
+        output.l(serialDesc, 6, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), self.currency);
         output.l(serialDesc, 7, BigDecimalSerializer.INSTANCE, self.partialPenalty);
         output.l(serialDesc, 8, BigDecimalSerializer.INSTANCE, self.delayPenalty);
         output.l(serialDesc, 9, BigDecimalSerializer.INSTANCE, self.mainDebt);
@@ -248,7 +248,7 @@ public final class CalculateRepayResponseDTO {
         output.l(serialDesc, 14, DateSerializer.INSTANCE, self.lastInstallmentDate);
     }
 
-    public static final class $serializer implements w<CalculateRepayResponseDTO> {
+    public static final class $serializer implements GeneratedSerializer<CalculateRepayResponseDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -280,7 +280,7 @@ public final class CalculateRepayResponseDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -288,21 +288,21 @@ public final class CalculateRepayResponseDTO {
             // Array slot n must hold the serializer for descriptor index n. Slots 0 to 2 differ in
             // form from slots 3 to 14, matching the split used in write$Self.
             KSerializer[] serializers = new KSerializer[15];
-            serializers[0] = i1.b;
-            serializers[1] = i1.b;
-            serializers[2] = i1.b;
-            serializers[3] = kotlinx.serialization.m.a.p(i1.b);
-            serializers[4] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[5] = kotlinx.serialization.m.a.p(i1.b);
-            serializers[6] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
-            serializers[7] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[8] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[9] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[10] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[11] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[12] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[13] = kotlinx.serialization.m.a.p(BigDecimalSerializer.INSTANCE);
-            serializers[14] = kotlinx.serialization.m.a.p(DateSerializer.INSTANCE);
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[13] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BigDecimalSerializer.INSTANCE);
+            serializers[14] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DateSerializer.INSTANCE);
             return serializers;
         }
 
@@ -370,7 +370,7 @@ public final class CalculateRepayResponseDTO {
                             seenFields |= 4;
                             break;
                         case 3:
-                            repaymentType = composite.v(descriptor, 3, i1.b, repaymentType);
+                            repaymentType = composite.v(descriptor, 3, StringSerializer.INSTANCE, repaymentType);
                             seenFields |= 8;
                             break;
                         case 4:
@@ -378,11 +378,11 @@ public final class CalculateRepayResponseDTO {
                             seenFields |= 16;
                             break;
                         case 5:
-                            reduceOption = composite.v(descriptor, 5, i1.b, reduceOption);
+                            reduceOption = composite.v(descriptor, 5, StringSerializer.INSTANCE, reduceOption);
                             seenFields |= 32;
                             break;
                         case 6:
-                            currency = composite.v(descriptor, 6, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
+                            currency = composite.v(descriptor, 6, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()), currency);
                             seenFields |= 64;
                             break;
                         case 7:
@@ -426,10 +426,10 @@ public final class CalculateRepayResponseDTO {
                 clientId = composite.t(descriptor, 0);
                 loanId = composite.t(descriptor, 1);
                 accountNo = composite.t(descriptor, 2);
-                repaymentType = composite.A(descriptor, 3, i1.b);
+                repaymentType = composite.A(descriptor, 3, StringSerializer.INSTANCE);
                 paymentAmount = composite.A(descriptor, 4, BigDecimalSerializer.INSTANCE);
-                reduceOption = composite.A(descriptor, 5, i1.b);
-                currency = composite.A(descriptor, 6, new s<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
+                reduceOption = composite.A(descriptor, 5, StringSerializer.INSTANCE);
+                currency = composite.A(descriptor, 6, new EnumSerializer<>("com.alvaren.mobileapp.commons.domain.models.Currency", Currency.values()));
                 partialPenalty = composite.A(descriptor, 7, BigDecimalSerializer.INSTANCE);
                 delayPenalty = composite.A(descriptor, 8, BigDecimalSerializer.INSTANCE);
                 mainDebt = composite.A(descriptor, 9, BigDecimalSerializer.INSTANCE);

@@ -16,12 +16,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.m.a;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response with six properties. debt, descriptions and abonentNotFound must be present when
@@ -38,7 +38,7 @@ public final class DebtResponse {
     private final boolean    abonentNotFound;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<DebtResponse> {
+    public static final class $serializer implements GeneratedSerializer<DebtResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -63,15 +63,15 @@ public final class DebtResponse {
         @Override 
         public KSerializer<?>[] childSerializers() {
             // Slot i must match descriptor index i. Slot 1 (debt) is the only BigDecimal slot not
-            // passed through a.p.
+            // passed through BuiltinSerializersKt.getNullable.
             KSerializer<?>[] serializers = new KSerializer[6];
             BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
-            serializers[0] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer);
             serializers[1] = bigDecimalSerializer;
-            serializers[2] = kotlinx.serialization.m.a.p(i1.b);
-            serializers[3] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
-            serializers[4] = kotlinx.serialization.m.a.p(bigDecimalSerializer);
-            serializers[5] = i_2.b;
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(bigDecimalSerializer);
+            serializers[5] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
@@ -113,7 +113,7 @@ public final class DebtResponse {
                             flags = seenFields | 2;
                             seenFields = flags;
                         } else if (index == 2) {
-                            descriptions = input.v(serialDescriptor, 2, i1.b, descriptions);
+                            descriptions = input.v(serialDescriptor, 2, StringSerializer.INSTANCE, descriptions);
                             flags = seenFields | 4;
                             seenFields = flags;
                         } else if (index == 3) {
@@ -141,7 +141,7 @@ public final class DebtResponse {
                 BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
                 commission = input.A(serialDescriptor, 0, bigDecimalSerializer);
                 debt = input.D(serialDescriptor, 1, bigDecimalSerializer);
-                descriptions = input.A(serialDescriptor, 2, i1.b);
+                descriptions = input.A(serialDescriptor, 2, StringSerializer.INSTANCE);
                 maxAmount = input.A(serialDescriptor, 3, bigDecimalSerializer);
                 minAmount = input.A(serialDescriptor, 4, bigDecimalSerializer);
                 abonentNotFound = input.s(serialDescriptor, 5);
@@ -165,7 +165,7 @@ public final class DebtResponse {
 
         @Override 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -183,7 +183,7 @@ public final class DebtResponse {
     }
 
     // Used by the serializer; the bits of seenFields tell which properties were read.
-    public DebtResponse(int seenFields, BigDecimal commission, BigDecimal debt, String descriptions, BigDecimal maxAmount, BigDecimal minAmount, boolean abonentNotFound, e1 marker) {
+    public DebtResponse(int seenFields, BigDecimal commission, BigDecimal debt, String descriptions, BigDecimal maxAmount, BigDecimal minAmount, boolean abonentNotFound, SerializationConstructorMarker marker) {
         if ((seenFields & 1) != 0) {
             this.commission = commission;
         } else {
@@ -228,7 +228,7 @@ public final class DebtResponse {
         BigDecimalSerializer bigDecimalSerializer = BigDecimalSerializer.INSTANCE;
         // debt is written with no presence test, as is every required element below.
         output.x(serialDescriptor, 1, bigDecimalSerializer, debtResponse.debt);
-        output.l(serialDescriptor, 2, i1.b, debtResponse.descriptions);
+        output.l(serialDescriptor, 2, StringSerializer.INSTANCE, debtResponse.descriptions);
         if (!r.b(debtResponse.maxAmount, null) || output.v(serialDescriptor, 3)) {
             output.l(serialDescriptor, 3, bigDecimalSerializer, debtResponse.maxAmount);
         }

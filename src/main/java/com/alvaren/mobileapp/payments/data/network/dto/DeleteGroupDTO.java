@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body with three properties, all required when decoding. The bitmask constructor throws
@@ -30,7 +30,7 @@ public final class DeleteGroupDTO {
     private final int    groupId;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<DeleteGroupDTO> {
+    public static final class $serializer implements GeneratedSerializer<DeleteGroupDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -51,10 +51,10 @@ public final class DeleteGroupDTO {
         @Override 
         public KSerializer<?>[] childSerializers() {
             KSerializer<?>[] serializers = new KSerializer[3];
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = z.b;
+            serializers[2] = IntSerializer.INSTANCE;
             return serializers;
         }
 
@@ -120,7 +120,7 @@ public final class DeleteGroupDTO {
 
         @Override 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -149,7 +149,7 @@ public final class DeleteGroupDTO {
     }
 
     // Used by the serializer; the bits of seenFields tell which properties were read.
-    public DeleteGroupDTO(int seenFields, String language, String customerId, int groupId, e1 marker) {
+    public DeleteGroupDTO(int seenFields, String language, String customerId, int groupId, SerializationConstructorMarker marker) {
         if ((seenFields & 1) != 0) {
             this.language = language;
             if ((seenFields & 2) != 0) {

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with three string properties, all required when decoding. The bitmask constructor
@@ -29,7 +29,7 @@ public final class DeleteTemplateRequest {
     private final String language;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<DeleteTemplateRequest> {
+    public static final class $serializer implements GeneratedSerializer<DeleteTemplateRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -49,7 +49,7 @@ public final class DeleteTemplateRequest {
 
         @Override 
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per descriptor index, all the same serializer.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
@@ -115,7 +115,7 @@ public final class DeleteTemplateRequest {
 
         @Override 
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -145,7 +145,7 @@ public final class DeleteTemplateRequest {
     }
 
     // Used by the serializer; the bits of seenFields tell which properties were read.
-    public DeleteTemplateRequest(int seenFields, String paymentId, String customerId, String language, e1 marker) {
+    public DeleteTemplateRequest(int seenFields, String paymentId, String customerId, String language, SerializationConstructorMarker marker) {
         if ((seenFields & 1) != 0) {
             this.paymentId = paymentId;
             if ((seenFields & 2) != 0) {

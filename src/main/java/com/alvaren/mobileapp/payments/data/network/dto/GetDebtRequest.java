@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Two required fields: abonentCode at index 0 (bit 1) and serviceId at index 1 (bit 2).
@@ -49,7 +49,7 @@ public final class GetDebtRequest {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was decoded.
-    public GetDebtRequest(int seenFields, String abonentCode, int serviceId, e1 marker) {
+    public GetDebtRequest(int seenFields, String abonentCode, int serviceId, SerializationConstructorMarker marker) {
         // abonentCode is checked first, so seenFields 0 reports abonentCode and seenFields 1
         // reports serviceId.
         if (1 != (seenFields & 1)) {
@@ -99,7 +99,7 @@ public final class GetDebtRequest {
         return "GetDebtRequest(abonentCode=" + this.abonentCode + ", serviceId=" + this.serviceId + ")";
     }
 
-    public static final class $serializer implements w<GetDebtRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetDebtRequest> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -119,12 +119,12 @@ public final class GetDebtRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, z.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

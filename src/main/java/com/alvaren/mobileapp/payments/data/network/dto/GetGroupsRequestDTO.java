@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Three required string fields with descriptor indexes language 0, customerId 1 and clientId 2.
@@ -42,7 +42,7 @@ public final class GetGroupsRequestDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a field that was decoded.
-    public GetGroupsRequestDTO(int seenFields, String language, String customerId, String clientId, e1 marker) {
+    public GetGroupsRequestDTO(int seenFields, String language, String customerId, String clientId, SerializationConstructorMarker marker) {
         // Checked in index order: seenFields 1 reports customerId, and seenFields 3 reports
         // clientId.
         if (1 != (seenFields & 1)) {
@@ -109,7 +109,7 @@ public final class GetGroupsRequestDTO {
         return "GetGroupsRequestDTO(language=" + this.language + ", customerId=" + this.customerId + ", clientId=" + this.clientId + ")";
     }
 
-    public static final class $serializer implements w<GetGroupsRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<GetGroupsRequestDTO> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -130,14 +130,14 @@ public final class GetGroupsRequestDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer is shared by all three indexes, since every field is a string.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Only language is required. showIcons, parking and consumerType default to false, "FULL" and
@@ -57,7 +57,7 @@ public final class GetServicesRequest {
     }
 
     // Used by the serializer; absent optional fields fall back to their defaults.
-    public GetServicesRequest(int seenFields, String language, boolean showIcons, String parking, String consumerType, e1 marker) {
+    public GetServicesRequest(int seenFields, String language, boolean showIcons, String parking, String consumerType, SerializationConstructorMarker marker) {
         // Bit 1 is language, and it is the only check that throws. Example: seenFields 5 keeps
         // language and parking as read, and sets showIcons to false and consumerType to "MB".
         if (1 != (seenFields & 1)) {
@@ -137,7 +137,7 @@ public final class GetServicesRequest {
         return "GetServicesRequest(language=" + this.language + ", showIcons=" + this.showIcons + ", parking=" + this.parking + ", consumerType=" + this.consumerType + ")";
     }
 
-    public static final class $serializer implements w<GetServicesRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetServicesRequest> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -161,13 +161,13 @@ public final class GetServicesRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
-            return new KSerializer[]{stringSerializer, i_2.b, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

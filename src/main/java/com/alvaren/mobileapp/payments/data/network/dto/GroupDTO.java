@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Three required fields travel with fixed indices: groupId=0, groupName=1, customerId=2. The
@@ -46,7 +46,7 @@ public final class GroupDTO {
         }
     }
 
-    public static final class $serializer implements w<GroupDTO> {
+    public static final class $serializer implements GeneratedSerializer<GroupDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -65,17 +65,17 @@ public final class GroupDTO {
             descriptor = descriptorBuilder;
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
-        @Override // kotlinx.serialization.n.w
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions match the field indices. The two String fields share one serializer
             // instance.
-            return new KSerializer[]{z.b, stringSerializer, stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -148,7 +148,7 @@ public final class GroupDTO {
      * MissingFieldException("groupName") is thrown. Checks run in index order, so the lowest
      * missing field is the one named.
      */
-    public GroupDTO(int seen, int groupId, String groupName, String customerId, e1 serializationMarker) {
+    public GroupDTO(int seen, int groupId, String groupName, String customerId, SerializationConstructorMarker serializationMarker) {
 
         if ((seen & 1) == 0) {
             throw new MissingFieldException("groupId");

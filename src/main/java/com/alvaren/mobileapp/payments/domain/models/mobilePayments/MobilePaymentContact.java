@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Contact with a numeric id, a contact string and a phone number, encoded through
@@ -34,7 +34,7 @@ public final class MobilePaymentContact {
      * block: 0 id, 1 contact, 2 phoneNumber. childSerializers, deserialize and write all use these
      * same indexes.
      */
-    public static final class $serializer implements w<MobilePaymentContact> {
+    public static final class $serializer implements GeneratedSerializer<MobilePaymentContact> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -59,7 +59,7 @@ public final class MobilePaymentContact {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per index, in the same order as the descriptor.
-            return new KSerializer[]{z.b, i1.b, i1.b};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -117,12 +117,12 @@ public final class MobilePaymentContact {
             input.b(descriptor);
             // A field that never arrived leaves its bit clear, so the constructor throws
             // MissingFieldException for it.
-            return new MobilePaymentContact(mask, id, contact, phoneNumber, (e1) null);
+            return new MobilePaymentContact(mask, id, contact, phoneNumber, (SerializationConstructorMarker) null);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -233,7 +233,7 @@ public final class MobilePaymentContact {
     }
 
     // Used by the generated serializer; seen holds one bit per decoded field.
-    public MobilePaymentContact(int seen, int id, String contact, String phoneNumber, e1 marker) {
+    public MobilePaymentContact(int seen, int id, String contact, String phoneNumber, SerializationConstructorMarker marker) {
         // Bits are checked in field order, so when several fields are missing the exception names
         // the first one. seen 6 reports "id", and seen 5 reports "contact".
         if ((seen & 1) == 0) {

@@ -18,12 +18,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Provider with its services, kept in three encodings: Parcelable, java.io.Serializable and
@@ -39,7 +39,7 @@ public final class MobileProvider implements Parcelable, Serializable {
     private final String providerName;
     private final List<MobileService> services;
 
-    public static final class $serializer implements w<MobileProvider> {
+    public static final class $serializer implements GeneratedSerializer<MobileProvider> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -67,7 +67,7 @@ public final class MobileProvider implements Parcelable, Serializable {
         @Override
         public KSerializer<?>[] childSerializers() {
             // services is a list whose elements use MobileService's own serializer.
-            return new KSerializer[]{i1.b, z.b, i1.b, new f_2<>(MobileService.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE)};
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class MobileProvider implements Parcelable, Serializable {
                 code = input.t(descriptor, 0);
                 id = input.k(descriptor, 1);
                 name = input.t(descriptor, 2);
-                list = (List) input.D(descriptor, 3, new f_2<>(MobileService.$serializer.INSTANCE));
+                list = (List) input.D(descriptor, 3, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE));
                 mask = Integer.MAX_VALUE;
             } else {
                 boolean decoding = true;
@@ -108,7 +108,7 @@ public final class MobileProvider implements Parcelable, Serializable {
                                     }
                                     // Unlike the scalar reads, the previous decodedServices is
                                     // handed to m along with the list serializer.
-                                    decodedServices = (List) input.m(descriptor, 3, new f_2<>(MobileService.$serializer.INSTANCE), decodedServices);
+                                    decodedServices = (List) input.m(descriptor, 3, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE), decodedServices);
                                     mask |= 8;
                                 } else {
                                     decodedName = input.t(descriptor, 2);
@@ -134,12 +134,12 @@ public final class MobileProvider implements Parcelable, Serializable {
             input.b(descriptor);
             // A missing field leaves its bit clear, and the constructor throws
             // MissingFieldException naming it.
-            return new MobileProvider(mask, code, id, name, list, (e1) null);
+            return new MobileProvider(mask, code, id, name, list, (SerializationConstructorMarker) null);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -228,7 +228,7 @@ public final class MobileProvider implements Parcelable, Serializable {
         output.q(serialDesc, 1, self.providerId);
         output.s(serialDesc, 2, self.providerName);
         // services is encoded with the same element serializer used in deserialize.
-        output.x(serialDesc, 3, new f_2<>(MobileService.$serializer.INSTANCE), self.services);
+        output.x(serialDesc, 3, new ArrayListSerializer<>(MobileService.$serializer.INSTANCE), self.services);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class MobileProvider implements Parcelable, Serializable {
     }
 
     // Used by the generated serializer; seen holds one bit per decoded field.
-    public MobileProvider(int seen, String providerCode, int providerId, String providerName, List<MobileService> services, e1 marker) {
+    public MobileProvider(int seen, String providerCode, int providerId, String providerName, List<MobileService> services, SerializationConstructorMarker marker) {
         // Bits are checked in index order, so the exception names the first missing field. seen 14
         // reports "providerCode".
         if ((seen & 1) == 0) {

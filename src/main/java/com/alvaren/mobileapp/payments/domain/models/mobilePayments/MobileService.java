@@ -17,11 +17,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import com.alvaren.mobileapp.commons.util.serialization.BigDecimalSerializer;
 
@@ -57,7 +57,7 @@ public final class MobileService implements Parcelable, Serializable {
         this.serviceId = serviceId;
     }
 
-    public static final class $serializer implements w<MobileService> {
+    public static final class $serializer implements GeneratedSerializer<MobileService> {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
@@ -83,14 +83,14 @@ public final class MobileService implements Parcelable, Serializable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // One entry per element in index order. Indices 1 and 2 use BigDecimalSerializer, the
             // same serializer deserialize and writeSelf pass for commission and debt.
-            return new KSerializer[]{i1.b, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, i1.b, i1.b, z.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -207,7 +207,7 @@ public final class MobileService implements Parcelable, Serializable {
      * for commission. Unlike the public constructor, no argument here goes through r.f.
      */
     public MobileService(int seen0, String abonentData, BigDecimal commission, BigDecimal debt,
-                         String name, String serviceCode, int serviceId, e1 serializationConstructorMarker) {
+                         String name, String serviceCode, int serviceId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 0x01) == 0) {
             throw new MissingFieldException("abonentData");
         } else {

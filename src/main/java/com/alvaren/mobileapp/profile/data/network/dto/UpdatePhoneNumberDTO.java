@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for a phone change; equals, hashCode and toString all cover the same three fields,
@@ -37,7 +37,7 @@ public final class UpdatePhoneNumberDTO {
     }
 
     // Used by the serializer; each bit of seenFields marks a decoded property.
-    public UpdatePhoneNumberDTO(int seenFields, String cbpCustomerId, String otpCode, String phone, e1 marker) {
+    public UpdatePhoneNumberDTO(int seenFields, String cbpCustomerId, String otpCode, String phone, SerializationConstructorMarker marker) {
         // Bits follow element indices: 1 cbpCustomerId, 2 otpCode, 4 phone, so a complete object
         // needs 7. Example: a payload with only otpCode and phone yields 6, and 6 & 1 is 0, so
         // this throws for cbpCustomerId.
@@ -59,7 +59,7 @@ public final class UpdatePhoneNumberDTO {
         r.f(self, "self");
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
-        i1 stringSerializer = i1.b;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0, 1, 2 must match the order of names registered in the descriptor, or values
         // land on the wrong element.
         output.l(serialDesc, 0, stringSerializer, self.cbpCustomerId);
@@ -115,7 +115,7 @@ public final class UpdatePhoneNumberDTO {
         }
     }
 
-    public static final class $serializer implements w<UpdatePhoneNumberDTO> {
+    public static final class $serializer implements GeneratedSerializer<UpdatePhoneNumberDTO> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -139,16 +139,16 @@ public final class UpdatePhoneNumberDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries line up with element indices 0 to 2. The two wrapped in
-            // kotlinx.serialization.m.a.p are the fields the public constructor does not pass to
+            // kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable are the fields the public constructor does not pass to
             // r.f.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), kotlinx.serialization.m.a.p(stringSerializer), stringSerializer};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -188,12 +188,12 @@ public final class UpdatePhoneNumberDTO {
                         break;
                     }
                     if (index == 0) {
-                        cbpCustomerId = input.v(serialDescriptor, 0, i1.b, cbpCustomerId);
+                        cbpCustomerId = input.v(serialDescriptor, 0, StringSerializer.INSTANCE, cbpCustomerId);
                         // A repeated index only sets the same bit again, so duplicates are not
                         // detected.
                         seenFields |= 1;
                     } else if (index == 1) {
-                        otpCode = input.v(serialDescriptor, 1, i1.b, otpCode);
+                        otpCode = input.v(serialDescriptor, 1, StringSerializer.INSTANCE, otpCode);
                         seenFields |= 2;
                     } else {
                         if (index != 2) {
@@ -205,8 +205,8 @@ public final class UpdatePhoneNumberDTO {
                 }
             } else {
                 // Sequential decoding: all elements come in order and count as present.
-                cbpCustomerId = input.A(serialDescriptor, 0, i1.b);
-                otpCode = input.A(serialDescriptor, 1, i1.b);
+                cbpCustomerId = input.A(serialDescriptor, 0, StringSerializer.INSTANCE);
+                otpCode = input.A(serialDescriptor, 1, StringSerializer.INSTANCE);
                 phone = input.t(serialDescriptor, 2);
                 // Integer.MAX_VALUE has bits 1, 2 and 4 set, so every check in the constructor
                 // passes.

@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper that nests an UpdateUsernameDTO under the single element "request". Its only constructor
@@ -26,7 +26,7 @@ public final class UpdateUsernameRequest {
     public static final Companion Companion = new Companion(null);
 
     // Used by the serializer; each bit of seenFields marks a decoded property.
-    public UpdateUsernameRequest(int seenFields, UpdateUsernameDTO request, e1 marker) {
+    public UpdateUsernameRequest(int seenFields, UpdateUsernameDTO request, SerializationConstructorMarker marker) {
         // Bit 1 marks the request element; with 0 this throws before request is assigned.
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("request");
@@ -79,7 +79,7 @@ public final class UpdateUsernameRequest {
         }
     }
 
-    public static final class $serializer implements w<UpdateUsernameRequest> {
+    public static final class $serializer implements GeneratedSerializer<UpdateUsernameRequest> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -102,7 +102,7 @@ public final class UpdateUsernameRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

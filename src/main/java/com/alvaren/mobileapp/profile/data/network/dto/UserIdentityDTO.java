@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds one optional id that defaults to null, so input without it still decodes.
@@ -31,7 +31,7 @@ public final class UserIdentityDTO {
         // A null id is left out unless output.v returns true for index 0. A non-null id is always
         // written.
         if (!r.b(self.id, null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i1.b, self.id);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
     }
 
@@ -39,7 +39,7 @@ public final class UserIdentityDTO {
         this.id = id;
     }
 
-    public UserIdentityDTO(int seen1, String id, e1 serializationConstructorMarker) {
+    public UserIdentityDTO(int seen1, String id, SerializationConstructorMarker serializationConstructorMarker) {
         // bit 0 of seen1 tells whether "id" was present in the input
         if ((seen1 & 1) != 0) {
             this.id = id;
@@ -92,19 +92,19 @@ public final class UserIdentityDTO {
         return true;
     }
 
-    public static final class $serializer implements w<com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO>
+    public static final class $serializer implements GeneratedSerializer<com.alvaren.mobileapp.profile.data.network.dto.UserIdentityDTO>
     {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -115,7 +115,7 @@ public final class UserIdentityDTO {
             SerialDescriptor descriptor = getDescriptor();
             c composite = new c(decoder.beginStructure(descriptor));
             if (composite.y()) {
-                str = composite.A(descriptor, 0, i1.b);
+                str = composite.A(descriptor, 0, StringSerializer.INSTANCE);
                 // Integer.MAX_VALUE has every bit set, so the seen1 constructor counts id as
                 // present on this branch, even if the value read is null.
                 i = Integer.MAX_VALUE;
@@ -132,7 +132,7 @@ public final class UserIdentityDTO {
                             throw new UnknownFieldException(x);
                         } else {
                             // A repeated id overwrites the earlier value, and bit 0 stays set.
-                            str = composite.v(descriptor, 0, i1.b, str);
+                            str = composite.v(descriptor, 0, StringSerializer.INSTANCE, str);
                             seen |= 1;
                         }
                     } else {

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * login has no default. Decoding input without it fails instead of producing an instance.
@@ -38,7 +38,7 @@ public final class UsernameDTO {
         this.login = login;
     }
 
-    public UsernameDTO(int seen1, String login, e1 serializationConstructorMarker) {
+    public UsernameDTO(int seen1, String login, SerializationConstructorMarker serializationConstructorMarker) {
         // bit 0 of seen1 tells whether the required "login" was present in the input
         if ((seen1 & 1) != 0) {
             this.login = login;
@@ -49,19 +49,19 @@ public final class UsernameDTO {
         }
     }
 
-    public static final class $serializer implements w<com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO>
+    public static final class $serializer implements GeneratedSerializer<com.alvaren.mobileapp.profile.data.network.dto.UsernameDTO>
     {
         private static final SerialDescriptor $$serialDesc;
         public static final $serializer INSTANCE;
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override

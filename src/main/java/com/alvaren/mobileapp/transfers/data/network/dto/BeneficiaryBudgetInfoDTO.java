@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of a budget-account beneficiary. All five string elements are required, and their
@@ -39,7 +39,7 @@ public final class BeneficiaryBudgetInfoDTO {
         return new BudgetAccountInfo(this.accountNumber, this.beneficiaryName, this.personalCode, this.bankName, this.bankCode, "");
     }
 
-    public static final class $serializer implements w<BeneficiaryBudgetInfoDTO> {
+    public static final class $serializer implements GeneratedSerializer<BeneficiaryBudgetInfoDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -65,7 +65,7 @@ public final class BeneficiaryBudgetInfoDTO {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class BeneficiaryBudgetInfoDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -165,7 +165,7 @@ public final class BeneficiaryBudgetInfoDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public BeneficiaryBudgetInfoDTO(int seenFields, String accountNumber, String beneficiaryName, String personalCode, String bankName, String bankCode, e1 serializationConstructorMarker) {
+    public BeneficiaryBudgetInfoDTO(int seenFields, String accountNumber, String beneficiaryName, String personalCode, String bankName, String bankCode, SerializationConstructorMarker serializationConstructorMarker) {
         // Checks run in index order, so when several elements are missing the exception names the
         // lowest one. For example, seenFields 26 (binary 11010) reports beneficiaryAccountNumber.
         if ((seenFields & 1) == 0) {

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of a phone lookup result. Both elements must be present in the input, even though
@@ -26,7 +26,7 @@ public final class BeneficiaryPhoneInfoDTO {
     private final String phoneNumber;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<BeneficiaryPhoneInfoDTO> {
+    public static final class $serializer implements GeneratedSerializer<BeneficiaryPhoneInfoDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -46,7 +46,7 @@ public final class BeneficiaryPhoneInfoDTO {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class BeneficiaryPhoneInfoDTO {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The beneficiary account may be null
-            return new KSerializer[]{kotlinx.serialization.m.a.p(i1.b), i1.b};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -73,7 +73,7 @@ public final class BeneficiaryPhoneInfoDTO {
             String decodedBeneficiaryAccount = null;
             // Elements come in declaration order, so no index lookup is needed
             if (input.y()) {
-                beneficiaryAccount = input.A(descriptor, 0, i1.b);
+                beneficiaryAccount = input.A(descriptor, 0, StringSerializer.INSTANCE);
                 phoneNumber = input.t(descriptor, 1);
                 // All bits are set, so both presence checks in the constructor pass.
                 seenFields = Integer.MAX_VALUE;
@@ -87,7 +87,7 @@ public final class BeneficiaryPhoneInfoDTO {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedBeneficiaryAccount = input.v(descriptor, 0, i1.b, decodedBeneficiaryAccount);
+                        decodedBeneficiaryAccount = input.v(descriptor, 0, StringSerializer.INSTANCE, decodedBeneficiaryAccount);
                         readFields |= 1;
                     } else if (index == 1) {
                         decodedPhoneNumber = input.t(descriptor, 1);
@@ -117,7 +117,7 @@ public final class BeneficiaryPhoneInfoDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public BeneficiaryPhoneInfoDTO(int seenFields, String beneficiaryAccount, String phoneNumber, e1 serializationConstructorMarker) {
+    public BeneficiaryPhoneInfoDTO(int seenFields, String beneficiaryAccount, String phoneNumber, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 is set whenever element 0 is read, whatever its value. An explicit null therefore
         // passes this check, while an absent key does not.
         if ((seenFields & 1) == 0) {
@@ -149,7 +149,7 @@ public final class BeneficiaryPhoneInfoDTO {
         r.f(serialDescriptor, "serialDesc");
         // Element 0 is written with the same serializer argument used when reading it, unlike
         // element 1.
-        output.l(serialDescriptor, 0, i1.b, beneficiaryPhoneInfoDTO.beneficiaryAccount);
+        output.l(serialDescriptor, 0, StringSerializer.INSTANCE, beneficiaryPhoneInfoDTO.beneficiaryAccount);
         output.s(serialDescriptor, 1, beneficiaryPhoneInfoDTO.phoneNumber);
     }
 }

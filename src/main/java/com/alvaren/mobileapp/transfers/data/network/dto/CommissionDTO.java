@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Commission response holding a success flag and an integer data value, both required.
@@ -26,7 +26,7 @@ public final class CommissionDTO {
     private final boolean success;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CommissionDTO> {
+    public static final class $serializer implements GeneratedSerializer<CommissionDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -47,7 +47,7 @@ public final class CommissionDTO {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -57,7 +57,7 @@ public final class CommissionDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i_2.b, z.b};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class CommissionDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public CommissionDTO(int seenFields, boolean success, int data, e1 serializationConstructorMarker) {
+    public CommissionDTO(int seenFields, boolean success, int data, SerializationConstructorMarker serializationConstructorMarker) {
         // success is checked before data, so when both are missing the exception names success.
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("success");

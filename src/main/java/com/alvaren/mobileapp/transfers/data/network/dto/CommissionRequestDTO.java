@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body for a commission query. It carries the user identity and the transaction details,
@@ -27,7 +27,7 @@ public final class CommissionRequestDTO {
     private final UserIdentityDTO userIdentity;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CommissionRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<CommissionRequestDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -47,7 +47,7 @@ public final class CommissionRequestDTO {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class CommissionRequestDTO {
     }
 
     // Each bit of seenFields marks one field that was present in the input
-    public CommissionRequestDTO(int seenFields, UserIdentityDTO userIdentity, CommissionTransactionDetailsDTO transactionDetails, e1 serializationConstructorMarker) {
+    public CommissionRequestDTO(int seenFields, UserIdentityDTO userIdentity, CommissionTransactionDetailsDTO transactionDetails, SerializationConstructorMarker serializationConstructorMarker) {
         // userIdentity is checked first, so when both are missing the exception names
         // userIdentity. An absent element never leaves a field unassigned.
         if ((seenFields & 1) == 0) {

@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.i_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Response body with two required keys. Decoding fails with MissingFieldException when either key
@@ -28,7 +28,7 @@ public final class GenerateTransactionIdResultDTO {
     private final boolean success;
 
     // Deserialization constructor: each bit of seenMask marks a field that was read.
-    public GenerateTransactionIdResultDTO(int seenMask, boolean success, String data, e1 marker) {
+    public GenerateTransactionIdResultDTO(int seenMask, boolean success, String data, SerializationConstructorMarker marker) {
         // Bit 1 stands for index 0 (success) and bit 2 for index 1 (data). These bits must stay in
         // step with the descriptor order.
         if ((seenMask & 1) == 0) {
@@ -58,7 +58,7 @@ public final class GenerateTransactionIdResultDTO {
         r.f(output, "output");
         r.f(serialDesc, "serialDesc");
         output.r(serialDesc, 0, self.success);
-        output.l(serialDesc, 1, i1.b, self.data);
+        output.l(serialDesc, 1, StringSerializer.INSTANCE, self.data);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class GenerateTransactionIdResultDTO {
         }
     }
 
-    public static final class $serializer implements w<GenerateTransactionIdResultDTO> {
+    public static final class $serializer implements GeneratedSerializer<GenerateTransactionIdResultDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -121,12 +121,12 @@ public final class GenerateTransactionIdResultDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i_2.b, kotlinx.serialization.m.a.p(i1.b)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class GenerateTransactionIdResultDTO {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        data = input.v(descriptor, 1, i1.b, data);
+                        data = input.v(descriptor, 1, StringSerializer.INSTANCE, data);
                         seenMask |= 2;
                         continue;
                     }
@@ -162,7 +162,7 @@ public final class GenerateTransactionIdResultDTO {
             } else {
                 // Sequential decoding: all fields arrive in declaration order.
                 success = input.s(descriptor, 0);
-                data = input.A(descriptor, 1, i1.b);
+                data = input.A(descriptor, 1, StringSerializer.INSTANCE);
                 // Every bit is set, so the constructor treats both fields as present.
                 seenMask = Integer.MAX_VALUE;
             }

@@ -11,10 +11,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request with a required value and a param that defaults to "beneficiar_params". The same literal
@@ -46,7 +46,7 @@ public final class GetBeneficiaryAccountInfoRequest {
     }
 
     // Deserialization constructor: each bit of seenMask marks a field that was read.
-    public GetBeneficiaryAccountInfoRequest(int seenMask, String value, String param, e1 marker) {
+    public GetBeneficiaryAccountInfoRequest(int seenMask, String value, String param, SerializationConstructorMarker marker) {
         if ((seenMask & 1) == 0) {
             throw new MissingFieldException("value");
         }
@@ -115,7 +115,7 @@ public final class GetBeneficiaryAccountInfoRequest {
         this(value, (mask & 2) != 0 ? "beneficiar_params" : param);
     }
 
-    public static final class $serializer implements w<GetBeneficiaryAccountInfoRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetBeneficiaryAccountInfoRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -134,13 +134,13 @@ public final class GetBeneficiaryAccountInfoRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = i1.b;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request with three required fields (language, userIdentity, value) and a param that defaults to
@@ -59,7 +59,7 @@ public final class GetBeneficiaryBudgetRequest {
     }
 
     // Deserialization constructor: each bit of seenMask marks a field that was read.
-    public GetBeneficiaryBudgetRequest(int seenMask, String language, UserIdentityDTO userIdentity, String value, String param, e1 marker) {
+    public GetBeneficiaryBudgetRequest(int seenMask, String language, UserIdentityDTO userIdentity, String value, String param, SerializationConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 stand for indices 0 to 3 in descriptor order. Only bit 8 (param) may
         // be clear without an exception.
         if ((seenMask & 1) == 0) {
@@ -142,7 +142,7 @@ public final class GetBeneficiaryBudgetRequest {
         this(language, userIdentity, value, (mask & 8) != 0 ? "treasury_beneficiary" : param);
     }
 
-    public static final class $serializer implements w<GetBeneficiaryBudgetRequest> {
+    public static final class $serializer implements GeneratedSerializer<GetBeneficiaryBudgetRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -162,13 +162,13 @@ public final class GetBeneficiaryBudgetRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[4];
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = UserIdentityDTO.$serializer.INSTANCE;
             serializers[2] = stringSerializer;

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body holding a draft, a user identity, a language and a command that defaults to
@@ -100,7 +100,7 @@ public final class TemplateDeleteRequest {
     }
 
     // Used by the serializer: each bit of seenFields marks a field that was present in the input
-    public TemplateDeleteRequest(int seenFields, PaymentTransferDraft paymentTransferDraft, UserIdentityDTO userIdentityDTO, String language, String command, e1 constructorMarker) {
+    public TemplateDeleteRequest(int seenFields, PaymentTransferDraft paymentTransferDraft, UserIdentityDTO userIdentityDTO, String language, String command, SerializationConstructorMarker constructorMarker) {
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("paymentTransferDraft");
         }
@@ -122,7 +122,7 @@ public final class TemplateDeleteRequest {
         }
     }
 
-    public static final class $serializer implements w<TemplateDeleteRequest> {
+    public static final class $serializer implements GeneratedSerializer<TemplateDeleteRequest> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -140,7 +140,7 @@ public final class TemplateDeleteRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class TemplateDeleteRequest {
         public KSerializer<?>[] childSerializers() {
             // Entries follow the descriptor indices, and language and command share one string
             // serializer.
-            return new KSerializer[]{PaymentTransferDraft.$serializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, i1.b, i1.b};
+            return new KSerializer[]{PaymentTransferDraft.$serializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request built from a user identity, a language, a draft and a command. Only the command may be
@@ -51,7 +51,7 @@ public final class TemplateDetailsGetRequest {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateDetailsGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, TemplateDetailsRequestDTO paymentTransferDraft, String command, e1 serializationConstructorMarker) {
+    public TemplateDetailsGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, TemplateDetailsRequestDTO paymentTransferDraft, String command, SerializationConstructorMarker serializationConstructorMarker) {
         // The bits follow descriptor order: 1 userIdentity, 2 language, 4 paymentTransferDraft, 8
         // command. A required field that is missing throws before any later field is assigned.
         if ((seenFields & 1) == 0) {
@@ -94,7 +94,7 @@ public final class TemplateDetailsGetRequest {
         }
     }
 
-    public static final class $serializer implements w<TemplateDetailsGetRequest> {
+    public static final class $serializer implements GeneratedSerializer<TemplateDetailsGetRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -119,7 +119,7 @@ public final class TemplateDetailsGetRequest {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Child serializers are listed in the same index order as the descriptor elements.
-            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, i1.b, TemplateDetailsRequestDTO.$serializer.INSTANCE, i1.b};
+            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, TemplateDetailsRequestDTO.$serializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -193,7 +193,7 @@ public final class TemplateDetailsGetRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

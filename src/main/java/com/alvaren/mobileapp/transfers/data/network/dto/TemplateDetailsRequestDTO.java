@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Holds one required int, draftId. There is no default, so input without it fails.
@@ -31,7 +31,7 @@ public final class TemplateDetailsRequestDTO {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateDetailsRequestDTO(int seenFields, int draftId, e1 serializationConstructorMarker) {
+    public TemplateDetailsRequestDTO(int seenFields, int draftId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 stands for draftId, the only descriptor element.
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("draftId");
@@ -39,7 +39,7 @@ public final class TemplateDetailsRequestDTO {
         this.draftId = draftId;
     }
 
-    public static final class $serializer implements w<TemplateDetailsRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<TemplateDetailsRequestDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -56,7 +56,7 @@ public final class TemplateDetailsRequestDTO {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
@@ -110,7 +110,7 @@ public final class TemplateDetailsRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

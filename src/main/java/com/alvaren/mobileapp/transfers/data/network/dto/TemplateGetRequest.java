@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Same layout as TemplateDetailsGetRequest but without a draft. The optional command falls back to
@@ -48,7 +48,7 @@ public final class TemplateGetRequest {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, String command, e1 serializationConstructorMarker) {
+    public TemplateGetRequest(int seenFields, UserIdentityDTO userIdentity, String language, String command, SerializationConstructorMarker serializationConstructorMarker) {
         // The bits are 1 userIdentity, 2 language and 4 command. Only the command may be absent
         // without an exception.
         if ((seenFields & 1) == 0) {
@@ -80,7 +80,7 @@ public final class TemplateGetRequest {
         }
     }
 
-    public static final class $serializer implements w<TemplateGetRequest> {
+    public static final class $serializer implements GeneratedSerializer<TemplateGetRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -101,7 +101,7 @@ public final class TemplateGetRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, i1.b, i1.b};
+            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -166,7 +166,7 @@ public final class TemplateGetRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Both fields are required. There is no default command and no defaults-mask constructor.
@@ -35,7 +35,7 @@ public final class TemplateRenameRequest {
     }
 
     // Used by the serializer; seenFields flags which properties were read from the input.
-    public TemplateRenameRequest(int seenFields, String newTemplateName, int templateId, e1 serializationConstructorMarker) {
+    public TemplateRenameRequest(int seenFields, String newTemplateName, int templateId, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is newTemplateName and bit 2 is templateId. The name is checked first, so when
         // both are missing the exception names newTemplateName.
         if ((seenFields & 1) == 0) {
@@ -48,7 +48,7 @@ public final class TemplateRenameRequest {
         this.templateId = templateId;
     }
 
-    public static final class $serializer implements w<TemplateRenameRequest> {
+    public static final class $serializer implements GeneratedSerializer<TemplateRenameRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -68,7 +68,7 @@ public final class TemplateRenameRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, z.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class TemplateRenameRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -11,10 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.d;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Value with a required amount and two optional strings. The defaults "981" and "mobile" appear in
@@ -90,7 +90,7 @@ public final class TransactionIdInputDTO {
         return "TransactionIdInputDTO(amount=" + this.amount + ", currency=" + this.currency + ", description=" + this.description + ")";
     }
 
-    public static final class $serializer implements w<TransactionIdInputDTO> {
+    public static final class $serializer implements GeneratedSerializer<TransactionIdInputDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDescriptor;
 
@@ -111,12 +111,12 @@ public final class TransactionIdInputDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{kotlinx.serialization.internal.DoubleSerializer.INSTANCE, i1.b, i1.b};
+            return new KSerializer[]{kotlinx.serialization.internal.DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -184,7 +184,7 @@ public final class TransactionIdInputDTO {
         }
     }
 
-    public TransactionIdInputDTO(int seen, double amount, String currency, String description, e1 marker) {
+    public TransactionIdInputDTO(int seen, double amount, String currency, String description, SerializationConstructorMarker marker) {
         // Bit 0 (amount) is mandatory. For example, seen = 5 keeps amount and description and sets
         // currency to "981", while seen = 6 throws.
         if (1 == (seen & 1)) {

@@ -16,10 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of one calendar entry. Four fields are required: calendarEntryId, calendarEventSymbol,
@@ -54,7 +54,7 @@ public final class CalendarEntryDTO {
      * Serializer for CalendarEntryDTO. Field index n means the same field in the descriptor,
      * childSerializers, deserialize and writeSelf, so all four must change together.
      */
-    public static final class $serializer implements w<CalendarEntryDTO> {
+    public static final class $serializer implements GeneratedSerializer<CalendarEntryDTO> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -63,7 +63,7 @@ public final class CalendarEntryDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -94,23 +94,23 @@ public final class CalendarEntryDTO {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot order matches the descriptor indices. Only the optional slots (3 to 7 and 9)
-            // are wrapped with kotlinx.serialization.m.a.p. Slot 8 uses DateSerializer.INSTANCE
+            // are wrapped with kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. Slot 8 uses DateSerializer.INSTANCE
             // instead of the string serializer.
             KSerializer<?>[] serializers = new KSerializer[10];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             // One instance serves both deposit and credit.
             RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
-            serializers[4] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
-            serializers[5] = kotlinx.serialization.m.a.p(relatedObjectSerializer);
-            serializers[6] = kotlinx.serialization.m.a.p(RalvaTecDTO.Serializer.INSTANCE);
-            serializers[7] = kotlinx.serialization.m.a.p(CreditLineData.$serializer.INSTANCE);
+            serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(relatedObjectSerializer);
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(relatedObjectSerializer);
+            serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RalvaTecDTO.Serializer.INSTANCE);
+            serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(CreditLineData.$serializer.INSTANCE);
             serializers[8] = DateSerializer.INSTANCE;
-            serializers[9] = kotlinx.serialization.m.a.p(stringSerializer);
+            serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -136,7 +136,7 @@ public final class CalendarEntryDTO {
                 calendarEntryId = input.t(descriptor, 0);
                 calendarEventSymbol = input.t(descriptor, 1);
                 calendarSymbol = input.t(descriptor, 2);
-                i1 stringSerializer = i1.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 description = input.A(descriptor, 3, stringSerializer);
                 RelatedObjectDTO.$serializer relatedObjectSerializer = RelatedObjectDTO.$serializer.INSTANCE;
                 deposit = input.A(descriptor, 4, relatedObjectSerializer);
@@ -183,7 +183,7 @@ public final class CalendarEntryDTO {
                             mask |= 4;
                             break;
                         case 3:
-                            description = input.v(descriptor, 3, i1.b, description);
+                            description = input.v(descriptor, 3, StringSerializer.INSTANCE, description);
                             mask |= 8;
                             break;
                         case 4:
@@ -207,7 +207,7 @@ public final class CalendarEntryDTO {
                             mask |= 256;
                             break;
                         case 9:
-                            summary = input.v(descriptor, 9, i1.b, summary);
+                            summary = input.v(descriptor, 9, StringSerializer.INSTANCE, summary);
                             mask |= 512;
                             break;
                         default:
@@ -234,7 +234,7 @@ public final class CalendarEntryDTO {
     }
 
     // Used by the serializer; each bit of mask marks a field that was read.
-    public CalendarEntryDTO(int mask, String calendarEntryId, String calendarEventSymbol, String calendarSymbol, String description, RelatedObjectDTO deposit, RelatedObjectDTO credit, RalvaTecDTO standingOrder, CreditLineData creditLineData, Date startDate, String summary, e1 marker) {
+    public CalendarEntryDTO(int mask, String calendarEntryId, String calendarEventSymbol, String calendarSymbol, String description, RelatedObjectDTO deposit, RelatedObjectDTO credit, RalvaTecDTO standingOrder, CreditLineData creditLineData, Date startDate, String summary, SerializationConstructorMarker marker) {
         // Checks run in field order. If several required fields are missing, the first one is the
         // one named, with calendarEntryId first. A payload with only the required fields gives
         // mask 1 | 2 | 4 | 256 = 263 and leaves the six optional fields null.
@@ -388,7 +388,7 @@ public final class CalendarEntryDTO {
         output.s(serialDesc, 1, self.calendarEventSymbol);
         output.s(serialDesc, 2, self.calendarSymbol);
         if (!r.b(self.description, null) || output.v(serialDesc, 3)) {
-            output.l(serialDesc, 3, i1.b, self.description);
+            output.l(serialDesc, 3, StringSerializer.INSTANCE, self.description);
         }
         if (!r.b(self.deposit, null) || output.v(serialDesc, 4)) {
             output.l(serialDesc, 4, RelatedObjectDTO.$serializer.INSTANCE, self.deposit);
@@ -406,7 +406,7 @@ public final class CalendarEntryDTO {
         // index 8.
         output.x(serialDesc, 8, DateSerializer.INSTANCE, self.startDate);
         if (!r.b(self.summary, null) || output.v(serialDesc, 9)) {
-            output.l(serialDesc, 9, i1.b, self.summary);
+            output.l(serialDesc, 9, StringSerializer.INSTANCE, self.summary);
         }
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Body for a calendar entry request. id may be absent and is then null. customerId, summary,
@@ -41,7 +41,7 @@ public final class CalendarEntryRequest {
      * Serializer for CalendarEntryRequest. The indices 0 to 4 must agree across the descriptor,
      * childSerializers, deserialize and writeSelf.
      */
-    public static final class $serializer implements w<CalendarEntryRequest> {
+    public static final class $serializer implements GeneratedSerializer<CalendarEntryRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -50,7 +50,7 @@ public final class CalendarEntryRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         static {
@@ -74,10 +74,10 @@ public final class CalendarEntryRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            i1 stringSerializer = i1.b;
-            // Index 0 (id) is the only slot wrapped with kotlinx.serialization.m.a.p. The slot
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Index 0 (id) is the only slot wrapped with kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. The slot
             // order must match the descriptor.
-            return new KSerializer[]{kotlinx.serialization.m.a.p(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -94,7 +94,7 @@ public final class CalendarEntryRequest {
             // When input.y() is true, all five fields are read in order and mask becomes all ones.
             // Otherwise, fields may arrive in any order.
             if (input.y()) {
-                id = input.A(descriptor, 0, i1.b);
+                id = input.A(descriptor, 0, StringSerializer.INSTANCE);
                 customerId = input.t(descriptor, 1);
                 summary = input.t(descriptor, 2);
                 startDate = input.t(descriptor, 3);
@@ -118,7 +118,7 @@ public final class CalendarEntryRequest {
                             reading = false;
                             break;
                         case 0:
-                            id = input.v(descriptor, 0, i1.b, id);
+                            id = input.v(descriptor, 0, StringSerializer.INSTANCE, id);
                             mask |= 1;
                             break;
                         case 1:
@@ -160,7 +160,7 @@ public final class CalendarEntryRequest {
     }
 
     // Used by the serializer; each bit of mask marks a field that was read.
-    public CalendarEntryRequest(int mask, String id, String customerId, String summary, String startDate, String description, e1 marker) {
+    public CalendarEntryRequest(int mask, String id, String customerId, String summary, String startDate, String description, SerializationConstructorMarker marker) {
         // Missing required fields are checked in order: customerId, summary, startDate,
         // description. Only the first one found is thrown.
         if ((mask & 1) == 0) {
@@ -262,7 +262,7 @@ public final class CalendarEntryRequest {
         // id is written when r.b(id, null) is false or output.v returns true for index 0. The
         // other four fields are always written.
         if (!r.b(self.id, null) || output.v(serialDesc, 0)) {
-            output.l(serialDesc, 0, i1.b, self.id);
+            output.l(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         }
         output.s(serialDesc, 1, self.customerId);
         output.s(serialDesc, 2, self.summary);

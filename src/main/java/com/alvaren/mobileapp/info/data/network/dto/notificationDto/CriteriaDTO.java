@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Holds a single messageId. The serializer below writes and reads it at index 0 under the name
@@ -48,7 +48,7 @@ public final class CriteriaDTO {
      * starts messageId at 0, so without this check a body lacking the key would quietly become
      * messageId 0 instead of being refused.
      */
-    public CriteriaDTO(int seenFields, int messageId, e1 serializationMarker) {
+    public CriteriaDTO(int seenFields, int messageId, SerializationConstructorMarker serializationMarker) {
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("messageId");
         }
@@ -80,7 +80,7 @@ public final class CriteriaDTO {
         return "CriteriaDTO(messageId=" + this.messageId + ")";
     }
 
-    public static final class $serializer implements w<CriteriaDTO> {
+    public static final class $serializer implements GeneratedSerializer<CriteriaDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -97,12 +97,12 @@ public final class CriteriaDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body with a required userIdentity and an optional command. When command is absent, it
@@ -62,7 +62,7 @@ public final class GetUnreadNotificationCountDTO {
      * while a missing command takes the default. So a body without command is equal to one that
      * sent the default explicitly.
      */
-    public GetUnreadNotificationCountDTO(int seenFields, UserIdentityDTO userIdentity, String command, e1 serializationMarker) {
+    public GetUnreadNotificationCountDTO(int seenFields, UserIdentityDTO userIdentity, String command, SerializationConstructorMarker serializationMarker) {
         if (1 != (seenFields & 1)) {
             throw new MissingFieldException("userIdentity");
         }
@@ -108,7 +108,7 @@ public final class GetUnreadNotificationCountDTO {
         return "GetUnreadNotificationCountDTO(userIdentity=" + this.userIdentity + ", command=" + this.command + ")";
     }
 
-    public static final class $serializer implements w<GetUnreadNotificationCountDTO> {
+    public static final class $serializer implements GeneratedSerializer<GetUnreadNotificationCountDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -127,12 +127,12 @@ public final class GetUnreadNotificationCountDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, i1.b};
+            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

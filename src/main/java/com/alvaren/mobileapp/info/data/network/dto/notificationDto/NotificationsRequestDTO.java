@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Like GetUnreadNotificationCountDTO, but command has no default: both keys are required on read,
@@ -54,7 +54,7 @@ public final class NotificationsRequestDTO {
      * Bit 1 of seenFields is userIdentity and bit 2 is command. The checks run in that order, so a
      * body missing both reports userIdentity.
      */
-    public NotificationsRequestDTO(int seenFields, UserIdentityDTO userIdentity, String command, e1 serializationMarker) {
+    public NotificationsRequestDTO(int seenFields, UserIdentityDTO userIdentity, String command, SerializationConstructorMarker serializationMarker) {
         if ((seenFields & 1) == 0) {
             throw new MissingFieldException("userIdentity");
         }
@@ -95,7 +95,7 @@ public final class NotificationsRequestDTO {
         return "NotificationsRequestDTO(userIdentity=" + this.userIdentity + ", command=" + this.command + ")";
     }
 
-    public static final class $serializer implements w<NotificationsRequestDTO> {
+    public static final class $serializer implements GeneratedSerializer<NotificationsRequestDTO> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor $$serialDesc;
 
@@ -114,12 +114,12 @@ public final class NotificationsRequestDTO {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, i1.b};
+            return new KSerializer[]{UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Reply to a create call that carries the id of the new standing order. orderId is required, so a
@@ -26,7 +26,7 @@ public final class CreateStandingOrderResponse {
     private final int orderId;
     public static final Companion Companion = new Companion(null);
 
-    public static final class $serializer implements w<CreateStandingOrderResponse> {
+    public static final class $serializer implements GeneratedSerializer<CreateStandingOrderResponse> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -94,12 +94,12 @@ public final class CreateStandingOrderResponse {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{z.b};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -116,7 +116,7 @@ public final class CreateStandingOrderResponse {
         }
     }
 
-    public CreateStandingOrderResponse(int seenFields, int orderId, e1 marker) {
+    public CreateStandingOrderResponse(int seenFields, int orderId, SerializationConstructorMarker marker) {
         // The 0 that orderId starts with never gets through: if the key is absent, bit 1 stays
         // clear and this throws.
         if ((seenFields & 1) == 0) {

@@ -15,10 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request body that creates or updates a standing order. command defaults to UPSERT_STANDING_ORDER
@@ -38,7 +38,7 @@ public final class CreateStandingOrdersRequest {
      */
     private static final String DEFAULT_COMMAND = "UPSERT_STANDING_ORDER";
 
-    public static final class $serializer implements w<CreateStandingOrdersRequest> {
+    public static final class $serializer implements GeneratedSerializer<CreateStandingOrdersRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -136,12 +136,12 @@ public final class CreateStandingOrdersRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, UserIdentityDTO.$serializer.INSTANCE, i1.b, StandingOrder.$serializer.INSTANCE, SolroTixRequest.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, StandingOrder.$serializer.INSTANCE, SolroTixRequest.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -158,7 +158,7 @@ public final class CreateStandingOrdersRequest {
         }
     }
 
-    public CreateStandingOrdersRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SolroTixRequest transactionDetails, e1 marker) {
+    public CreateStandingOrdersRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SolroTixRequest transactionDetails, SerializationConstructorMarker marker) {
         // language, userIdentity, standingOrder and transactionDetails are required
         if (27 == (seenFields & 27)) {
             this.language = language;

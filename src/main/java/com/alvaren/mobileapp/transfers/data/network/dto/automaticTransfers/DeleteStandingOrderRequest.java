@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.i1;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Request body that deletes a standing order. It has the same shape as the create request but
@@ -38,7 +38,7 @@ public final class DeleteStandingOrderRequest {
      */
     private static final String DEFAULT_COMMAND = "DELETE_STANDING_ORDER";
 
-    public static final class $serializer implements w<DeleteStandingOrderRequest> {
+    public static final class $serializer implements GeneratedSerializer<DeleteStandingOrderRequest> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -128,12 +128,12 @@ public final class DeleteStandingOrderRequest {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{i1.b, UserIdentityDTO.$serializer.INSTANCE, i1.b, StandingOrder.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, UserIdentityDTO.$serializer.INSTANCE, StringSerializer.INSTANCE, StandingOrder.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return w.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -164,7 +164,7 @@ public final class DeleteStandingOrderRequest {
         private final int orderId;
         public static final Companion Companion = new Companion(null);
 
-        public static final class $serializer implements w<StandingOrder> {
+        public static final class $serializer implements GeneratedSerializer<StandingOrder> {
             public static final $serializer INSTANCE;
             private static final SerialDescriptor $$serialDesc;
 
@@ -232,12 +232,12 @@ public final class DeleteStandingOrderRequest {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{z.b};
+                return new KSerializer[]{IntSerializer.INSTANCE};
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return w.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
 
@@ -254,7 +254,7 @@ public final class DeleteStandingOrderRequest {
             }
         }
 
-        public StandingOrder(int seenFields, int orderId, e1 marker) {
+        public StandingOrder(int seenFields, int orderId, SerializationConstructorMarker marker) {
             // An absent orderId leaves bit 1 clear and fails here, instead of sending an id of 0.
             if ((seenFields & 1) == 0) {
                 throw new MissingFieldException("orderId");
@@ -304,7 +304,7 @@ public final class DeleteStandingOrderRequest {
         }
     }
 
-    public DeleteStandingOrderRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, e1 marker) {
+    public DeleteStandingOrderRequest(int seenFields, String language, UserIdentityDTO userIdentity, String command, StandingOrder standingOrder, SerializationConstructorMarker marker) {
         // language, userIdentity and standingOrder are required
         if ((seenFields & 11) == 11) {
             this.language = language;

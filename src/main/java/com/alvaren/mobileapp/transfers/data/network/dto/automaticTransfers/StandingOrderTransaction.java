@@ -18,13 +18,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.c;
 import kotlinx.serialization.encoding.d;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.n.e1;
-import kotlinx.serialization.n.f_2;
-import kotlinx.serialization.n.i1;
-import kotlinx.serialization.n.s;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.n.u0;
-import kotlinx.serialization.n.w;
-import kotlinx.serialization.n.z;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Wire model of a standing order transaction. Elements are numbered 0 to 12 in descriptor order,
@@ -53,7 +53,7 @@ public final class StandingOrderTransaction {
    private final String description;
 
    // Deserialization constructor: each bit of seenFields marks a field that was present in the input.
-   public StandingOrderTransaction(int seenFields, List<String> treasurePurposePayment, BigDecimal sum, String beneficiaryBankName, String beneficiaryAccount, CurrencyDto beneficiaryAccountCurrency, String beneficiaryBankCode, String beneficiaryName, String beneficiaryTaxCode, CurrencyDto currency, String customerAccountNumber, Integer dayOfMonth, Integer dayOfWeek, String description, e1 serializationConstructorMarker) {
+   public StandingOrderTransaction(int seenFields, List<String> treasurePurposePayment, BigDecimal sum, String beneficiaryBankName, String beneficiaryAccount, CurrencyDto beneficiaryAccountCurrency, String beneficiaryBankCode, String beneficiaryName, String beneficiaryTaxCode, CurrencyDto currency, String customerAccountNumber, Integer dayOfMonth, Integer dayOfWeek, String description, SerializationConstructorMarker serializationConstructorMarker) {
       // Required elements are treasurePurposePayment (bit 1), sum (2), currency (256),
       // customerAccountNumber (512) and description (4096). A payload with exactly these elements
       // gives seenFields = 1 + 2 + 256 + 512 + 4096 = 4867. Checks run in field order, so when
@@ -142,47 +142,47 @@ public final class StandingOrderTransaction {
       r.f(serialDesc, "serialDesc");
       // Elements 0, 1, 8, 9 and 12 are written without a null test, matching the elements the
       // descriptor marks as not optional.
-      output.x(serialDesc, 0, new f_2<>(i1.b), self.treasurePurposePayment);
+      output.x(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.treasurePurposePayment);
       output.x(serialDesc, 1, BigDecimalSerializer.INSTANCE, self.sum);
       // A non-null value is always written. A null is written only when the per-element check for
       // index 2 returns true, so a null field may be absent from the output.
       if (!r.b(self.beneficiaryBankName, (Object)null) || output.v(serialDesc, 2)) {
-         output.l(serialDesc, 2, i1.b, self.beneficiaryBankName);
+         output.l(serialDesc, 2, StringSerializer.INSTANCE, self.beneficiaryBankName);
       }
 
       if (!r.b(self.beneficiaryAccount, (Object)null) || output.v(serialDesc, 3)) {
-         output.l(serialDesc, 3, i1.b, self.beneficiaryAccount);
+         output.l(serialDesc, 3, StringSerializer.INSTANCE, self.beneficiaryAccount);
       }
 
       if (!r.b(self.beneficiaryAccountCurrency, (Object)null) || output.v(serialDesc, 4)) {
          // The enum name string here must be identical at every place that builds a serializer for
          // CurrencyDto. Renaming or moving the enum does not update these literals.
-         output.l(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.beneficiaryAccountCurrency);
+         output.l(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.beneficiaryAccountCurrency);
       }
 
       if (!r.b(self.beneficiaryBankCode, (Object)null) || output.v(serialDesc, 5)) {
-         output.l(serialDesc, 5, i1.b, self.beneficiaryBankCode);
+         output.l(serialDesc, 5, StringSerializer.INSTANCE, self.beneficiaryBankCode);
       }
 
       if (!r.b(self.beneficiaryName, (Object)null) || output.v(serialDesc, 6)) {
-         output.l(serialDesc, 6, i1.b, self.beneficiaryName);
+         output.l(serialDesc, 6, StringSerializer.INSTANCE, self.beneficiaryName);
       }
 
       if (!r.b(self.beneficiaryTaxCode, (Object)null) || output.v(serialDesc, 7)) {
-         output.l(serialDesc, 7, i1.b, self.beneficiaryTaxCode);
+         output.l(serialDesc, 7, StringSerializer.INSTANCE, self.beneficiaryTaxCode);
       }
 
-      output.x(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
+      output.x(serialDesc, 8, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), self.currency);
       output.s(serialDesc, 9, self.customerAccountNumber);
       if (!r.b(self.dayOfMonth, (Object)null) || output.v(serialDesc, 10)) {
-         output.l(serialDesc, 10, z.b, self.dayOfMonth);
+         output.l(serialDesc, 10, IntSerializer.INSTANCE, self.dayOfMonth);
       }
 
       if (!r.b(self.dayOfWeek, (Object)null) || output.v(serialDesc, 11)) {
-         output.l(serialDesc, 11, z.b, self.dayOfWeek);
+         output.l(serialDesc, 11, IntSerializer.INSTANCE, self.dayOfWeek);
       }
 
-      output.l(serialDesc, 12, i1.b, self.description);
+      output.l(serialDesc, 12, StringSerializer.INSTANCE, self.description);
    }
 
    @Override
@@ -307,7 +307,7 @@ public final class StandingOrderTransaction {
       }
    }
 
-   public static final class $serializer implements w<StandingOrderTransaction> {
+   public static final class $serializer implements GeneratedSerializer<StandingOrderTransaction> {
       private static final SerialDescriptor descriptor;
       public static final $serializer INSTANCE;
 
@@ -319,7 +319,7 @@ public final class StandingOrderTransaction {
          // The count 13 must match the number of k calls below. The second argument is true for
          // the seven elements the constructor defaults to null and false for the five it rejects
          // when missing.
-         u0 serialDescriptor = new u0("com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.StandingOrderTransaction", (w)serializer, 13);
+         u0 serialDescriptor = new u0("com.alvaren.mobileapp.transfers.data.network.dto.automaticTransfers.StandingOrderTransaction", (GeneratedSerializer)serializer, 13);
          serialDescriptor.k("treasurePurposePayment", false);
          serialDescriptor.k("sum", false);
          serialDescriptor.k("beneficiaryBankName", true);
@@ -344,21 +344,21 @@ public final class StandingOrderTransaction {
          // Slot i must hold the serializer for element i. Slots 2 to 7 and 10 to 12 are wrapped,
          // while slots 0, 1, 8 and 9 are not.
          KSerializer[] serializers = new KSerializer[13];
-         i1 stringSerializer;
-         serializers[0] = new f_2<>(stringSerializer = i1.b);
+         StringSerializer stringSerializer;
+         serializers[0] = new ArrayListSerializer<>(stringSerializer = StringSerializer.INSTANCE);
          serializers[1] = BigDecimalSerializer.INSTANCE;
-         serializers[2] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[3] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[4] = kotlinx.serialization.m.a.p(new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
-         serializers[5] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[6] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[7] = kotlinx.serialization.m.a.p(stringSerializer);
-         serializers[8] = new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
+         serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[4] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+         serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[6] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[8] = new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values());
          serializers[9] = stringSerializer;
-         z intSerializer = z.b;
-         serializers[10] = kotlinx.serialization.m.a.p(intSerializer);
-         serializers[11] = kotlinx.serialization.m.a.p(intSerializer);
-         serializers[12] = kotlinx.serialization.m.a.p(stringSerializer);
+         IntSerializer intSerializer = IntSerializer.INSTANCE;
+         serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+         serializers[11] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer);
+         serializers[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
 
@@ -415,7 +415,7 @@ public final class StandingOrderTransaction {
                   readingElements = false;
                   break;
                case 0:
-                  treasurePurposePayment = compositeDecoder.m(serialDesc, 0, new f_2<>(i1.b), treasurePurposePayment);
+                  treasurePurposePayment = compositeDecoder.m(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), treasurePurposePayment);
                   seenFields |= 1;
                   break;
                case 1:
@@ -423,31 +423,31 @@ public final class StandingOrderTransaction {
                   seenFields |= 2;
                   break;
                case 2:
-                  beneficiaryBankName = compositeDecoder.v(serialDesc, 2, i1.b, beneficiaryBankName);
+                  beneficiaryBankName = compositeDecoder.v(serialDesc, 2, StringSerializer.INSTANCE, beneficiaryBankName);
                   seenFields |= 4;
                   break;
                case 3:
-                  beneficiaryAccount = compositeDecoder.v(serialDesc, 3, i1.b, beneficiaryAccount);
+                  beneficiaryAccount = compositeDecoder.v(serialDesc, 3, StringSerializer.INSTANCE, beneficiaryAccount);
                   seenFields |= 8;
                   break;
                case 4:
-                  beneficiaryAccountCurrency = compositeDecoder.v(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), beneficiaryAccountCurrency);
+                  beneficiaryAccountCurrency = compositeDecoder.v(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), beneficiaryAccountCurrency);
                   seenFields |= 16;
                   break;
                case 5:
-                  beneficiaryBankCode = compositeDecoder.v(serialDesc, 5, i1.b, beneficiaryBankCode);
+                  beneficiaryBankCode = compositeDecoder.v(serialDesc, 5, StringSerializer.INSTANCE, beneficiaryBankCode);
                   seenFields |= 32;
                   break;
                case 6:
-                  beneficiaryName = compositeDecoder.v(serialDesc, 6, i1.b, beneficiaryName);
+                  beneficiaryName = compositeDecoder.v(serialDesc, 6, StringSerializer.INSTANCE, beneficiaryName);
                   seenFields |= 64;
                   break;
                case 7:
-                  beneficiaryTaxCode = compositeDecoder.v(serialDesc, 7, i1.b, beneficiaryTaxCode);
+                  beneficiaryTaxCode = compositeDecoder.v(serialDesc, 7, StringSerializer.INSTANCE, beneficiaryTaxCode);
                   seenFields |= 128;
                   break;
                case 8:
-                  currency = compositeDecoder.m(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
+                  currency = compositeDecoder.m(serialDesc, 8, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()), currency);
                   seenFields |= 256;
                   break;
                case 9:
@@ -455,15 +455,15 @@ public final class StandingOrderTransaction {
                   seenFields |= 512;
                   break;
                case 10:
-                  dayOfMonth = compositeDecoder.v(serialDesc, 10, z.b, dayOfMonth);
+                  dayOfMonth = compositeDecoder.v(serialDesc, 10, IntSerializer.INSTANCE, dayOfMonth);
                   seenFields |= 1024;
                   break;
                case 11:
-                  dayOfWeek = compositeDecoder.v(serialDesc, 11, z.b, dayOfWeek);
+                  dayOfWeek = compositeDecoder.v(serialDesc, 11, IntSerializer.INSTANCE, dayOfWeek);
                   seenFields |= 2048;
                   break;
                case 12:
-                  description = compositeDecoder.v(serialDesc, 12, i1.b, description);
+                  description = compositeDecoder.v(serialDesc, 12, StringSerializer.INSTANCE, description);
                   seenFields |= 4096;
                   break;
                default:
@@ -472,18 +472,18 @@ public final class StandingOrderTransaction {
             }
          } else {
             // Sequential decoding: every element is read in order, so all fields count as present.
-            i1 stringSerializer;
-            treasurePurposePayment = compositeDecoder.D(serialDesc, 0, new f_2<>(stringSerializer = i1.b));
+            StringSerializer stringSerializer;
+            treasurePurposePayment = compositeDecoder.D(serialDesc, 0, new ArrayListSerializer<>(stringSerializer = StringSerializer.INSTANCE));
             sum = compositeDecoder.D(serialDesc, 1, BigDecimalSerializer.INSTANCE);
             beneficiaryBankName = compositeDecoder.A(serialDesc, 2, stringSerializer);
             beneficiaryAccount = compositeDecoder.A(serialDesc, 3, stringSerializer);
-            beneficiaryAccountCurrency = compositeDecoder.A(serialDesc, 4, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+            beneficiaryAccountCurrency = compositeDecoder.A(serialDesc, 4, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
             beneficiaryBankCode = compositeDecoder.A(serialDesc, 5, stringSerializer);
             beneficiaryName = compositeDecoder.A(serialDesc, 6, stringSerializer);
             beneficiaryTaxCode = compositeDecoder.A(serialDesc, 7, stringSerializer);
-            currency = compositeDecoder.D(serialDesc, 8, new s<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
+            currency = compositeDecoder.D(serialDesc, 8, new EnumSerializer<>("com.alvaren.mobileapp.commons.data.network.dto.CurrencyDTO", CurrencyDto.values()));
             customerAccountNumber = compositeDecoder.t(serialDesc, 9);
-            z intSerializer = z.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             dayOfMonth = compositeDecoder.A(serialDesc, 10, intSerializer);
             dayOfWeek = compositeDecoder.A(serialDesc, 11, intSerializer);
             description = compositeDecoder.A(serialDesc, 12, stringSerializer);
@@ -495,7 +495,7 @@ public final class StandingOrderTransaction {
          // The composite decoder is closed only after every element has been consumed and before
          // any MissingFieldException can arise in the constructor.
          compositeDecoder.b(serialDesc);
-         return new StandingOrderTransaction(seenFields, treasurePurposePayment, sum, beneficiaryBankName, beneficiaryAccount, beneficiaryAccountCurrency, beneficiaryBankCode, beneficiaryName, beneficiaryTaxCode, currency, customerAccountNumber, dayOfMonth, dayOfWeek, description, (e1)null);
+         return new StandingOrderTransaction(seenFields, treasurePurposePayment, sum, beneficiaryBankName, beneficiaryAccount, beneficiaryAccountCurrency, beneficiaryBankCode, beneficiaryName, beneficiaryTaxCode, currency, customerAccountNumber, dayOfMonth, dayOfWeek, description, (SerializationConstructorMarker)null);
       }
 
       @Override
@@ -512,7 +512,7 @@ public final class StandingOrderTransaction {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return w.a.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
    }
 }
