@@ -3,6 +3,7 @@ package app.di2;
 import app.deposits.di.DepositsExports;
 import app.deposits.di.DepositsFeatureDependencies;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class AccountFeatureFactory implements Factory<DepositsExports> {
 
   public static DepositsExports createInstance(DependenciesModule module,
       DepositsFeatureDependencies dependencies) {
-    return h.b.d.e(module.accountDependencies(dependencies));
+    return Preconditions.checkNotNullFromProvides(module.accountDependencies(dependencies));
   }
 
   @Override

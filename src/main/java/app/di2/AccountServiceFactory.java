@@ -3,7 +3,7 @@ package app.di2;
 import app.core.bus.EventBus;
 import app.di.EventListener;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class AccountServiceFactory implements h.b.b<EventListener> {
@@ -28,7 +28,7 @@ public final class AccountServiceFactory implements h.b.b<EventListener> {
   public static EventListener provideAccountService(AppModule2 instance, EventBus provider) {
     // The bus itself is returned as the binding.
     instance.provideEventSink(provider);
-    d.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return (EventListener) provider;
   }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +38,7 @@ public final class AccountTemporaryDbProvider implements Factory<AccountTemporar
   public static AccountTemporaryDb provideAccountTemporaryDb(AppModule2 instance,
       Context context) {
     AccountTemporaryDb db = instance.provideAccountDatabase(context);
-    h.b.d.e(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

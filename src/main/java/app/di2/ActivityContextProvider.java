@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alvaren.mobileapp.presentation.activity.MainActivity;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +37,7 @@ public final class ActivityContextProvider implements Factory<Context> {
    */
   public static Context provideContext(AppModule instance, MainActivity activity) {
     instance.provideContext(activity);
-    h.b.d.e(activity);
+    Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
 }

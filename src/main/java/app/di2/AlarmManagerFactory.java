@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -21,7 +22,7 @@ public final class AlarmManagerFactory implements Factory<AlarmManager> {
   }
 
   public static AlarmManager createInstance(AppModule2 module, Context context) {
-    return h.b.d.e(module.provideAlarmManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideAlarmManager(context));
   }
 
   public static AlarmManagerFactory create(AppModule2 module, Provider<Context> contextProvider) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.auth.di.AuthExposedDependencies;
 import app.input.ActionListener;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -43,7 +43,7 @@ public final class AlarmSchedulerFactory implements Factory<ActionListener> {
   public static ActionListener provideAlarmScheduler(AppModule2 instance,
       AuthExposedDependencies components2, AlarmManager sessionState, Context context) {
     ActionListener result = instance.provideSessionManager(components2, sessionState, context);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -26,6 +26,7 @@ import app.core.bus.EventBusHost;
 import app.core.bus.NavigationPresenter;
 import app.core.bus.AppComponentFactory;
 import app.sms.otp.HashProvider;
+import dagger.internal.Preconditions;
 import network.api.CommonService;
 import network.api.XRateService;
 import app.di.EventListener;
@@ -249,7 +250,7 @@ public final class AppComponent implements AppComponent2 {
     @Override
     public MainActivityInjector create(MainActivity mainActivity) {
       // The activity is checked before any module or provider is created.
-      h.b.d.b(mainActivity);
+      Preconditions.checkNotNull(mainActivity);
       return new ActivityComponent(new AppModule(), new FeatureFactory(), new DependenciesModule(), mainActivity);
     }
   }
@@ -599,13 +600,13 @@ public final class AppComponent implements AppComponent2 {
     public AppComponent2 build() {
       // Each build creates a new AppModule2 and a new AppComponent, so separate builds do not share
       // providers.
-      h.b.d.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       return new AppComponent(new AppModule2(), application);
     }
 
     public AppComponentBuilder setApplication(Application application) {
       // Checks the argument before storing it. A second call replaces the earlier Application.
-      h.b.d.b(application);
+      Preconditions.checkNotNull(application);
       this.application = application;
       return this;
     }

@@ -9,6 +9,7 @@ import network.api.CommonService;
 import network.api.XRateService;
 import app.sms.otp.HashProvider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -62,7 +63,7 @@ public final class CacheRepositoryFactory implements Factory<MainRepository> {
   public static MainRepository createInstance(AppModule module, XRateService dao,
       CommonTemporaryDb temporaryDb, CommonService localSource, LanguageStore scheduler,
       AuthExposedDependencies cache, HashProvider sync) {
-    return h.b.d.e(module.provideMainRepository(dao, temporaryDb, localSource, scheduler, cache, sync));
+    return Preconditions.checkNotNullFromProvides(module.provideMainRepository(dao, temporaryDb, localSource, scheduler, cache, sync));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
 import network.api.XRateService;
 import network.interceptors.InterceptorChain;
 
@@ -24,7 +25,7 @@ public final class CardRulesFactory implements h.b.b<XRateService> {
 
     public static XRateService provide(AppModule instance, InterceptorChain interceptorChain) {
         XRateService ratesService = instance.provideRatesService(interceptorChain);
-        h.b.d.e(ratesService);
+        Preconditions.checkNotNullFromProvides(ratesService);
         return ratesService;
     }
 

@@ -4,7 +4,7 @@ import app.auth.di.AuthExposedDependencies;
 import app.auth.di.AuthFeatureDependencies;
 import network.interceptors.InterceptorChain;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -38,7 +38,7 @@ public final class CardServiceFactory implements Factory<AuthExposedDependencies
   public static AuthExposedDependencies provideCardService(AppModule2 instance,
       AuthFeatureDependencies provider, InterceptorChain provider2) {
     AuthExposedDependencies result = instance.provideAuthFeatureApi(provider, provider2);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -2,6 +2,7 @@ package app.di2;
 
 import app.routing.LocalRoutingController;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LocalRoutingController from AppModule2.provideTransactionHandlerImpl. It takes no
@@ -19,7 +20,7 @@ public final class ClientFactory implements Factory<LocalRoutingController> {
   }
 
   public static LocalRoutingController createInstance(AppModule2 module) {
-    return h.b.d.e(module.provideTransactionHandlerImpl());
+    return Preconditions.checkNotNullFromProvides(module.provideTransactionHandlerImpl());
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.di2;
 import app.core.bus.EventBus;
 import app.di.EventSource;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ClientFactory2 implements h.b.b<EventSource> {
@@ -28,7 +28,7 @@ public final class ClientFactory2 implements h.b.b<EventSource> {
   public static EventSource provideClient(AppModule2 instance, EventBus provider) {
     // The bus itself is returned as the binding.
     instance.provideEventSource(provider);
-    d.e(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return (EventSource) provider;
   }
 

@@ -2,6 +2,7 @@ package app.di2;
 
 import app.core.bus.EventBusHost;
 import app.core.bus.NavigationPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EventBusHost by returning the NavigationPresenter it is given. For this to compile,
@@ -29,7 +30,7 @@ public final class ConfigFactory implements h.b.b<EventBusHost> {
     public static EventBusHost provide(AppModule instance, NavigationPresenter navigationPresenter) {
         // The module's result is not used; the presenter itself is returned.
         instance.provideRouter(navigationPresenter);
-        h.b.d.e(navigationPresenter);
+        Preconditions.checkNotNullFromProvides(navigationPresenter);
         return navigationPresenter;
     }
 

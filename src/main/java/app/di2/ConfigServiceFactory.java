@@ -3,7 +3,7 @@ package app.di2;
 import app.routing.LocalRoutingController;
 import app.routing.TransactionRouting;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ConfigServiceFactory implements h.b.b<TransactionRouting> {
@@ -30,7 +30,7 @@ public final class ConfigServiceFactory implements h.b.b<TransactionRouting> {
       LocalRoutingController router) {
     // The controller itself is returned as the binding.
     instance.provideTransactionHandler(router);
-    d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return (TransactionRouting) router;
   }
 

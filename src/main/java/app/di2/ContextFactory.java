@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class ContextFactory implements Factory<Context> {
   public static Context createInstance(AppModule2 module, Application application) {
     // The module is still called, but the application itself is handed out as the context.
     module.provideContext(application);
-    return h.b.d.e(application);
+    return Preconditions.checkNotNullFromProvides(application);
   }
 
   public static ContextFactory create(AppModule2 module, Provider<Application> applicationProvider) {

@@ -10,6 +10,7 @@ import app.main.repository.MainRepository;
 import app.routing.TransactionRouting;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import dagger.internal.Preconditions;
 import domain.repository.StatementRepository;
 import network.interceptors.InterceptorChain;
 
@@ -96,7 +97,7 @@ public final class CoreServiceFactory implements h.b.b<AccountsFeatureDependenci
             mainRepository,
             valueListener,
             accountTemporaryDb);
-        h.b.d.e(accountsFeatureDependencies);
+        Preconditions.checkNotNullFromProvides(accountsFeatureDependencies);
         return accountsFeatureDependencies;
     }
 

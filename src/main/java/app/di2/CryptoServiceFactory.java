@@ -3,7 +3,7 @@ package app.di2;
 import network.interceptors.InterceptorChain;
 import network.interceptors.LanguageInterceptor;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class CryptoServiceFactory implements Factory<InterceptorChain> {
     public static InterceptorChain provideCryptoService(AppModule2 instance,
                                                         LanguageInterceptor storage) {
         InterceptorChain result = instance.provideInterceptorStore(storage);
-        d.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

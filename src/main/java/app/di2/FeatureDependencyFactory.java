@@ -3,6 +3,7 @@ package app.di2;
 import app.accounts.di.AccountsExposedComponent;
 import app.accounts.di.AccountsFeatureDependencies;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class FeatureDependencyFactory implements Factory<AccountsExposedCo
 
   public static AccountsExposedComponent createInstance(DependenciesModule module,
       AccountsFeatureDependencies dependencies) {
-    return h.b.d.e(module.commonDependencies(dependencies));
+    return Preconditions.checkNotNullFromProvides(module.commonDependencies(dependencies));
   }
 
   @Override

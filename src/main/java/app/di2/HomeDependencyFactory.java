@@ -3,6 +3,7 @@ package app.di2;
 import app.home.di.HomeApi;
 import app.home.di.HomeFeatureDependencies;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +28,7 @@ public final class HomeDependencyFactory implements Factory<HomeApi> {
 
   public static HomeApi createInstance(DependenciesModule module,
       HomeFeatureDependencies dependencies) {
-    return h.b.d.e(module.homeDependencies(dependencies));
+    return Preconditions.checkNotNullFromProvides(module.homeDependencies(dependencies));
   }
 
   @Override

@@ -10,6 +10,7 @@ import app.events.ValueListener;
 import app.di.providers.LoansDependencies;
 import network.interceptors.InterceptorChain;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -82,7 +83,7 @@ public final class HomeFeatureFactory implements Factory<LoansDependencies> {
       EventListener dependencies, TransactionRouting repository, Context context,
       Context appContext, InterceptorChain storage, StatementRepository payments,
       AuthExposedDependencies cache, ValueListener config) {
-    return h.b.d.e(module.createLoansFeature(dependencies, repository, context, appContext, storage, payments, cache, config));
+    return Preconditions.checkNotNullFromProvides(module.createLoansFeature(dependencies, repository, context, appContext, storage, payments, cache, config));
   }
 
   @Override

@@ -17,6 +17,7 @@ import app.transfers.di.TransfersProvisions;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
+import dagger.internal.Preconditions;
 import network.interceptors.InterceptorChain;
 
 /**
@@ -116,7 +117,7 @@ public final class HomeServiceFactory implements h.b.b<HomeFeatureDependencies> 
             valueListener,
             transactionHandler,
             accountTemporaryDb);
-        h.b.d.e(homeFeatureDependencies);
+        Preconditions.checkNotNullFromProvides(homeFeatureDependencies);
         return homeFeatureDependencies;
     }
 

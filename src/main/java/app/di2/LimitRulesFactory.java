@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
 import domain.repository.StatementRepository;
 import app.main.repository.MainRepository;
 
@@ -25,7 +26,7 @@ public final class LimitRulesFactory implements h.b.b<StatementRepository> {
 
     public static StatementRepository provide(AppModule instance, MainRepository mainRepository) {
         StatementRepository statementRepository = instance.provideStatementRepository(mainRepository);
-        h.b.d.e(statementRepository);
+        Preconditions.checkNotNullFromProvides(statementRepository);
         return statementRepository;
     }
 

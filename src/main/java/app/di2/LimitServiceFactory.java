@@ -3,7 +3,7 @@ package app.di2;
 import app.di.providers.LoansDependencies;
 import app.di.providers.LoansExposed;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +29,7 @@ public final class LimitServiceFactory implements Factory<LoansExposed> {
   public static LoansExposed provideLimitService(DependenciesModule instance,
       LoansDependencies provider) {
     LoansExposed result = instance.paymentDependencies(provider);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

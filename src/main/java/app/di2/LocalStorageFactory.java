@@ -3,6 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransactionHandler from AppModule.provideLocalStorage using the resolved Context. The
@@ -25,7 +26,7 @@ public final class LocalStorageFactory implements h.b.b<TransactionHandler> {
 
     public static TransactionHandler provide(AppModule instance, Context context) {
         TransactionHandler transactionHandler = instance.provideLocalStorage(context);
-        h.b.d.e(transactionHandler);
+        Preconditions.checkNotNullFromProvides(transactionHandler);
         return transactionHandler;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.sms.otp.HashProvider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class LocalStorageFactory2 implements Factory<HashProvider> {
   }
 
   public static HashProvider createInstance(AppModule2 module, Context context) {
-    return h.b.d.e(module.provideKeyValueStorage(context));
+    return Preconditions.checkNotNullFromProvides(module.provideKeyValueStorage(context));
   }
 
   @Override

@@ -14,6 +14,7 @@ import app.di.providers.LoansExposed;
 import network.interceptors.InterceptorChain;
 import app.payments.di.PaymentsFeatureDependencies;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -108,7 +109,7 @@ public final class NetworkFeatureFactory implements Factory<PaymentsFeatureDepen
       Context appContext, InterceptorChain storage, AccountsExposedComponent loan,
       AuthExposedDependencies cache, StatementRepository payments, LoansExposed home,
       DepositsExports account, MainRepository repository2, ValueListener config) {
-    return h.b.d.e(module.createPaymentsFeature(dependencies, repository, context, appContext, storage, loan, cache, payments, home, account, repository2, config));
+    return Preconditions.checkNotNullFromProvides(module.createPaymentsFeature(dependencies, repository, context, appContext, storage, loan, cache, payments, home, account, repository2, config));
   }
 
   @Override

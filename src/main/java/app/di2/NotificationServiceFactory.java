@@ -3,7 +3,7 @@ package app.di2;
 import app.payments.di.PaymentsDependencies;
 import app.payments.di.PaymentsFeatureDependencies;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class NotificationServiceFactory implements Factory<PaymentsDepende
   public static PaymentsDependencies provideNotificationService(DependenciesModule instance,
       PaymentsFeatureDependencies provider) {
     PaymentsDependencies result = instance.cardDependencies(provider);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

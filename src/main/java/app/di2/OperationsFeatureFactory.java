@@ -12,6 +12,7 @@ import app.events.ValueListener;
 import network.interceptors.InterceptorChain;
 import app.profile.di.ProfileDependencies;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -91,7 +92,7 @@ public final class OperationsFeatureFactory implements Factory<ProfileDependenci
       EventListener dependencies, TransactionRouting repository, Context context,
       Context appContext, InterceptorChain storage, AuthExposedDependencies cache,
       MainRepository repository2, LanguageStore session, ValueListener config) {
-    return h.b.d.e(module.createSettingsFeature(dependencies, repository, context, appContext, storage, cache, repository2, session, config));
+    return Preconditions.checkNotNullFromProvides(module.createSettingsFeature(dependencies, repository, context, appContext, storage, cache, repository2, session, config));
   }
 
   @Override

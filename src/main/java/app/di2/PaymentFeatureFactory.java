@@ -13,6 +13,7 @@ import app.input.ResourcesProvider;
 import network.interceptors.InterceptorChain;
 import app.transfers.di.TransfersFeatureDependencies;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -105,7 +106,7 @@ public final class PaymentFeatureFactory implements Factory<TransfersFeatureDepe
       Context appContext, InterceptorChain storage, AccountsExposedComponent loan,
       AuthExposedDependencies cache, StatementRepository account, MainRepository repository2,
       ResourcesProvider transfer, ValueListener config) {
-    return h.b.d.e(module.createResourcesFeature(dependencies, repository, context, appContext, storage, loan, cache, account, repository2, transfer, config));
+    return Preconditions.checkNotNullFromProvides(module.createResourcesFeature(dependencies, repository, context, appContext, storage, loan, cache, account, repository2, transfer, config));
   }
 
   @Override

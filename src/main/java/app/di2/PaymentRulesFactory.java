@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.internal.Preconditions;
 import network.api.CommonService;
 import network.interceptors.InterceptorChain;
 
@@ -24,7 +25,7 @@ public final class PaymentRulesFactory implements h.b.b<CommonService> {
 
     public static CommonService provide(AppModule instance, InterceptorChain interceptorChain) {
         CommonService commonService = instance.provideCommonService(interceptorChain);
-        h.b.d.e(commonService);
+        Preconditions.checkNotNullFromProvides(commonService);
         return commonService;
     }
 

@@ -9,7 +9,7 @@ import network.interceptors.InterceptorChain;
 import com.alvaren.mobileapp.commons.util.Countable;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -76,7 +76,7 @@ public final class PaymentServiceFactory implements Factory<AuthFeatureDependenc
       Context networkInterceptor, InterceptorChain context,
       LanguageStore environmentManager, ValueListener retrofit, Countable preferenceStore) {
     AuthFeatureDependencies result = instance.provideAuthFeatureDependencies(activity, loggingInterceptor, networkInterceptor, context, environmentManager, retrofit, preferenceStore);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -27,7 +27,7 @@ public final class PreferenceStoreFactory implements Factory<LanguageStore> {
 
   public static LanguageStore providePreferenceStore(AppModule2 instance, Context context) {
     LanguageStore result = instance.provideLanguageManager(context);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

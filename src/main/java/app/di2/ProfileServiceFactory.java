@@ -3,7 +3,7 @@ package app.di2;
 import app.profile.di.ProfileDependencies;
 import app.profile.di.ProfileFeatureApi;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class ProfileServiceFactory implements Factory<ProfileFeatureApi> {
   public static ProfileFeatureApi provideProfileService(DependenciesModule instance,
       ProfileDependencies provider) {
     ProfileFeatureApi result = instance.operationsDependencies(provider);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

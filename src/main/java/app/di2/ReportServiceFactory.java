@@ -12,6 +12,7 @@ import app.routing.TransactionRouting;
 import app.transfers.di.TransfersProvisions;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import dagger.internal.Preconditions;
 import domain.repository.StatementRepository;
 import network.interceptors.InterceptorChain;
 
@@ -97,7 +98,7 @@ public final class ReportServiceFactory implements h.b.b<InfoFeatureDependencies
                 transfersProvisions,
                 valueListener,
                 accountTemporaryDb);
-        h.b.d.e(transfersDependencies);
+        Preconditions.checkNotNullFromProvides(transfersDependencies);
         return transfersDependencies;
     }
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.di.component.InfoDependencyGraph;
 import app.di.component.InfoFeatureDependencies;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class ReportServiceFactory2 implements Factory<InfoDependencyGraph>
   public static InfoDependencyGraph provideReportService(DependenciesModule instance,
       InfoFeatureDependencies provider) {
     InfoDependencyGraph result = instance.insuranceDependencies(provider);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -2,6 +2,7 @@ package app.di2;
 
 import app.events.ValueListener;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ValueListener from AppModule2.provideAnalyticsLogger. It takes no inputs, so each get()
@@ -19,7 +20,7 @@ public final class SettingsFactory implements Factory<ValueListener> {
   }
 
   public static ValueListener createInstance(AppModule2 module) {
-    return h.b.d.e(module.provideAnalyticsLogger());
+    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsLogger());
   }
 
   @Override

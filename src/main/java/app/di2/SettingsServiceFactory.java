@@ -6,6 +6,7 @@ import app.di.EventListener;
 import app.events.ValueListener;
 import app.dorvavo.di.RevokeFeatureDependencies;
 import app.routing.TransactionRouting;
+import dagger.internal.Preconditions;
 import network.interceptors.InterceptorChain;
 
 /**
@@ -61,7 +62,7 @@ public final class SettingsServiceFactory implements h.b.b<RevokeFeatureDependen
             valueListener,
             interceptorChain,
             transactionRouting);
-        h.b.d.e(settingsFeatureDependencies);
+        Preconditions.checkNotNullFromProvides(settingsFeatureDependencies);
         return settingsFeatureDependencies;
     }
 

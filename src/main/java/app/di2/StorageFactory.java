@@ -3,7 +3,7 @@ package app.di2;
 import app.dorvavo.di.DorvaVoComponentDependencies;
 import app.dorvavo.di.RevokeFeatureDependencies;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class StorageFactory implements Factory<DorvaVoComponentDependencie
   public static DorvaVoComponentDependencies provideStorage(DependenciesModule instance,
       RevokeFeatureDependencies provider) {
     DorvaVoComponentDependencies result = instance.loanDependencies(provider);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

@@ -3,6 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import app.input.ResourcesProvider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ResourcesProvider for the activity graph from the MainActivityModule, with the
@@ -34,7 +35,7 @@ public final class StorageProviderFactory implements h.b.b<ResourcesProvider> {
    */
   public static ResourcesProvider provideStorage(AppModule instance, Context context) {
     ResourcesProvider resourcesProvider = instance.provideResourcesProvider(context);
-    h.b.d.e(resourcesProvider);
+    Preconditions.checkNotNullFromProvides(resourcesProvider);
     return resourcesProvider;
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alvaren.mobileapp.commons.data.storage.CommonTemporaryDb;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class TemporaryDbFactory implements Factory<CommonTemporaryDb> {
   }
 
   public static CommonTemporaryDb createInstance(AppModule module, Context context) {
-    return h.b.d.e(module.provideCommonTemporaryDb(context));
+    return Preconditions.checkNotNullFromProvides(module.provideCommonTemporaryDb(context));
   }
 
   @Override

@@ -10,6 +10,7 @@ import app.events.ValueListener;
 import app.main.repository.MainRepository;
 import app.routing.TransactionRouting;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import dagger.internal.Preconditions;
 import domain.repository.StatementRepository;
 import network.interceptors.InterceptorChain;
 
@@ -86,7 +87,7 @@ public final class TransferServiceFactory implements h.b.b<DepositsFeatureDepend
                 languageStore,
                 mainRepository,
                 valueListener);
-        h.b.d.e(depositsFeatureDependencies);
+        Preconditions.checkNotNullFromProvides(depositsFeatureDependencies);
         return depositsFeatureDependencies;
     }
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.transfers.di.TransfersFeatureDependencies;
 import app.transfers.di.TransfersProvisions;
 import dagger.internal.Factory;
-import h.b.d;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class TransferServiceFactory2 implements Factory<TransfersProvision
   public static TransfersProvisions provideTransferService(DependenciesModule instance,
       TransfersFeatureDependencies provider) {
     TransfersProvisions result = instance.transferDependencies(provider);
-    d.e(result);
+    Preconditions.checkNotNullFromProvides(result);
     return result;
   }
 

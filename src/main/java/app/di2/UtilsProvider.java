@@ -3,6 +3,7 @@ package app.di2;
 import com.alvaren.mobileapp.commons.util.Countable;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds Countable from the module's version-management method, and get() delegates to the static
@@ -26,7 +27,7 @@ public final class UtilsProvider implements Factory<Countable> {
 
   public static Countable provideUtils(AppModule2 instance) {
     Countable utils = instance.provideVersionManagement();
-    h.b.d.e(utils);
+    Preconditions.checkNotNullFromProvides(utils);
     return utils;
   }
 }

@@ -1,6 +1,7 @@
 package transfer.flow;
 
 import app.transfers.templates.createtemplate.CreateTemplateRouter;
+import dagger.internal.Preconditions;
 import solrotix.router.SolroTixRouter;
 
 /**
@@ -35,7 +36,7 @@ public final class BindingRouterFactory implements h.b.b<CreateTemplateRouter> {
      */
     public static CreateTemplateRouter provideBindingRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
         CreateTemplateRouter asBindingRouter = transferModule.asBindingRouter(solroTixRouter);
-        h.b.d.e(asBindingRouter);
+        Preconditions.checkNotNullFromProvides(asBindingRouter);
         return asBindingRouter;
     }
 }

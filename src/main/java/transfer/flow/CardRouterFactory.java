@@ -1,6 +1,7 @@
 package transfer.flow;
 
 import app.transfers.outer.review.ReviewRouter;
+import dagger.internal.Preconditions;
 import solrotix.router.SolroTixRouter;
 
 /**
@@ -33,7 +34,7 @@ public final class CardRouterFactory implements h.b.b<ReviewRouter> {
      */
     public static ReviewRouter provideCardRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
         ReviewRouter asCardRouter = transferModule.asCardRouter(solroTixRouter);
-        h.b.d.e(asCardRouter);
+        Preconditions.checkNotNullFromProvides(asCardRouter);
         return asCardRouter;
     }
 }

@@ -1,6 +1,7 @@
 package transfer.flow;
 
 import app.transfers.template.router.TransferTemplateRouter;
+import dagger.internal.Preconditions;
 import solrotix.router.SolroTixRouter;
 
 /**
@@ -34,7 +35,7 @@ public final class ConfirmRouterFactory implements h.b.b<TransferTemplateRouter>
      */
     public static TransferTemplateRouter provideConfirmRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
         TransferTemplateRouter asConfirmRouter = transferModule.asConfirmRouter(solroTixRouter);
-        h.b.d.e(asConfirmRouter);
+        Preconditions.checkNotNullFromProvides(asConfirmRouter);
         return asConfirmRouter;
     }
 }

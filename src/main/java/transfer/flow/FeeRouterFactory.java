@@ -1,5 +1,6 @@
 package transfer.flow;
 
+import dagger.internal.Preconditions;
 import transfer.outer.details.TransferRouter;
 import solrotix.router.SolroTixRouter;
 
@@ -34,7 +35,7 @@ public final class FeeRouterFactory implements h.b.b<TransferRouter> {
      */
     public static TransferRouter provideFeeRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
         TransferRouter asFeeRouter = transferModule.asFeeRouter(solroTixRouter);
-        h.b.d.e(asFeeRouter);
+        Preconditions.checkNotNullFromProvides(asFeeRouter);
         return asFeeRouter;
     }
 }

@@ -1,6 +1,7 @@
 package transfer.flow;
 
 import app.transfer.outer.presenter.TemplateFieldsView;
+import dagger.internal.Preconditions;
 import solrotix.router.SolroTixRouter;
 
 /**
@@ -34,7 +35,7 @@ public final class HistoryRouterFactory implements h.b.b<TemplateFieldsView> {
      */
     public static TemplateFieldsView provideHistoryRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
         TemplateFieldsView asHistoryRouter = transferModule.asHistoryRouter(solroTixRouter);
-        h.b.d.e(asHistoryRouter);
+        Preconditions.checkNotNullFromProvides(asHistoryRouter);
         return asHistoryRouter;
     }
 }

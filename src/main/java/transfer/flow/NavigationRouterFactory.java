@@ -1,6 +1,7 @@
 package transfer.flow;
 
 import app.templates.create.CreateTemplateRouter;
+import dagger.internal.Preconditions;
 import solrotix.router.SolroTixRouter;
 
 /**
@@ -34,7 +35,7 @@ public final class NavigationRouterFactory implements h.b.b<CreateTemplateRouter
      */
     public static CreateTemplateRouter provideNavigationRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
         CreateTemplateRouter asLimitRouter = transferModule.asLimitRouter(solroTixRouter);
-        h.b.d.e(asLimitRouter);
+        Preconditions.checkNotNullFromProvides(asLimitRouter);
         return asLimitRouter;
     }
 }

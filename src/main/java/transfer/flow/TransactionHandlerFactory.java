@@ -1,6 +1,7 @@
 package transfer.flow;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider dependencies. Every get goes to createTransactionHandler, which
@@ -27,7 +28,7 @@ public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHa
      */
     public static AsyncTransactionHandler provideTransactionHandler(TransferModule transferModule) {
         AsyncTransactionHandler createTransactionHandler = transferModule.createTransactionHandler();
-        h.b.d.e(createTransactionHandler);
+        Preconditions.checkNotNullFromProvides(createTransactionHandler);
         return createTransactionHandler;
     }
 }

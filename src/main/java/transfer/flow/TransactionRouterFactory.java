@@ -1,5 +1,6 @@
 package transfer.flow;
 
+import dagger.internal.Preconditions;
 import g.e.a.p.k.g.solroTixForm.SolroTixView;
 import solrotix.router.SolroTixRouter;
 
@@ -33,7 +34,7 @@ public final class TransactionRouterFactory implements h.b.b<SolroTixView> {
      */
     public static SolroTixView provideTransactionRouter(TransferModule transferModule, SolroTixRouter solroTixRouter) {
         SolroTixView asTransactionHandlerRouter = transferModule.asTransactionHandlerRouter(solroTixRouter);
-        h.b.d.e(asTransactionHandlerRouter);
+        Preconditions.checkNotNullFromProvides(asTransactionHandlerRouter);
         return asTransactionHandlerRouter;
     }
 }

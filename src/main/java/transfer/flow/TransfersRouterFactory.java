@@ -2,6 +2,7 @@ package transfer.flow;
 
 import app.ui.flow.AsyncTransactionHandler;
 import app.transfer.automatic.router.RalvaTecRouter;
+import dagger.internal.Preconditions;
 import solrotix.router.SolroTixRouter;
 
 /**
@@ -39,7 +40,7 @@ public final class TransfersRouterFactory implements h.b.b<SolroTixRouter> {
      */
     public static SolroTixRouter provideTransfersRouter(TransferModule transferModule, AsyncTransactionHandler asyncTransactionHandler, RalvaTecRouter ralvaTecRouter) {
         SolroTixRouter createTransfersRouter = transferModule.createTransfersRouter(asyncTransactionHandler, ralvaTecRouter);
-        h.b.d.e(createTransfersRouter);
+        Preconditions.checkNotNullFromProvides(createTransfersRouter);
         return createTransfersRouter;
     }
 }

@@ -2,6 +2,7 @@ package transfer.handlers;
 
 import app.transfer.error.TransferErrorRouter;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransferErrorRouter by passing the TransferSuccessRouter from routerProvider through
@@ -33,7 +34,7 @@ public final class CardRouterFactory implements h.b.b<TransferErrorRouter> {
      */
     public static TransferErrorRouter provideCardRouter(TransferHandlersModule transferHandlersModule, TransferSuccessRouter transferSuccessRouter) {
         TransferErrorRouter asCardRouter = transferHandlersModule.asCardRouter(transferSuccessRouter);
-        h.b.d.e(asCardRouter);
+        Preconditions.checkNotNullFromProvides(asCardRouter);
         return asCardRouter;
     }
 }

@@ -2,6 +2,7 @@ package transfer.handlers;
 
 import app.transfer.p2p.webview.TransferWebViewRouter;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransferWebViewRouter through TransferHandlersModule.asConfirmRouter. The result is the
@@ -35,7 +36,7 @@ public final class ConfirmRouterFactory implements h.b.b<TransferWebViewRouter> 
      */
     public static TransferWebViewRouter provideConfirmRouter(TransferHandlersModule transferHandlersModule, TransferSuccessRouter transferSuccessRouter) {
         TransferWebViewRouter asConfirmRouter = transferHandlersModule.asConfirmRouter(transferSuccessRouter);
-        h.b.d.e(asConfirmRouter);
+        Preconditions.checkNotNullFromProvides(asConfirmRouter);
         return asConfirmRouter;
     }
 }

@@ -2,6 +2,7 @@ package transfer.handlers;
 
 import app.transfer.p2p.confirm.TransferResultNavigator;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TransferResultNavigator through TransferHandlersModule.asFeeRouter. The object handed
@@ -34,7 +35,7 @@ public final class FeeRouterFactory implements h.b.b<TransferResultNavigator> {
      */
     public static TransferResultNavigator provideFeeRouter(TransferHandlersModule transferHandlersModule, TransferSuccessRouter transferSuccessRouter) {
         TransferResultNavigator asFeeRouter = transferHandlersModule.asFeeRouter(transferSuccessRouter);
-        h.b.d.e(asFeeRouter);
+        Preconditions.checkNotNullFromProvides(asFeeRouter);
         return asFeeRouter;
     }
 }

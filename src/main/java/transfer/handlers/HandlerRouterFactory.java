@@ -3,6 +3,7 @@ package transfer.handlers;
 import app.ui.flow.AsyncTransactionHandler;
 import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the TransferSuccessRouter type that the other factories in this package take through
@@ -38,7 +39,7 @@ public final class HandlerRouterFactory implements h.b.b<TransferSuccessRouter> 
      */
     public static TransferSuccessRouter provideHandlerRouter(TransferHandlersModule transferHandlersModule, AsyncTransactionHandler asyncTransactionHandler, RalvaTecRouter ralvaTecRouter) {
         TransferSuccessRouter createHandlerRouter = transferHandlersModule.createHandlerRouter(asyncTransactionHandler, ralvaTecRouter);
-        h.b.d.e(createHandlerRouter);
+        Preconditions.checkNotNullFromProvides(createHandlerRouter);
         return createHandlerRouter;
     }
 }

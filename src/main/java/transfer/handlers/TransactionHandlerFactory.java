@@ -1,6 +1,7 @@
 package transfer.handlers;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider dependencies. Each get builds a new AsyncTransactionHandler through
@@ -27,7 +28,7 @@ public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHa
      */
     public static AsyncTransactionHandler provideTransactionHandler(TransferHandlersModule transferHandlersModule) {
         AsyncTransactionHandler createTransactionHandler = transferHandlersModule.createTransactionHandler();
-        h.b.d.e(createTransactionHandler);
+        Preconditions.checkNotNullFromProvides(createTransactionHandler);
         return createTransactionHandler;
     }
 }

@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.api.AuthService;
 import domain.repository.SettingsRepository;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class AccountInteractorFactory implements Factory<SettingsRepositor
 
   public static SettingsRepository provideInstance(AuthDataModule component, AuthService session) {
     SettingsRepository instance = component.provideTokenStatusSource(session);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.sms.otp.HashProvider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HashProvider. Each get builds a new SmsHashHelper from the base context.
@@ -23,6 +24,6 @@ public final class AppSignatureProviderFactory implements Factory<HashProvider> 
    }
 
    public static HashProvider proxyProvideAppSignatureProvider(AuthDataModule instance) {
-      return (HashProvider) h.b.d.e(instance.provideAppSignatureProvider());
+      return (HashProvider) Preconditions.checkNotNullFromProvides(instance.provideAppSignatureProvider());
    }
 }

@@ -1,12 +1,13 @@
 package app.auth.di;
 
 import app.auth.webview.ObAuthFragment;
+import dagger.internal.Preconditions;
 
 public final class AuthCryptoFactory {
    /**
-    * Passes the module's new ObAuthFragment through h.b.d.e.
+    * Passes the module's new ObAuthFragment through Preconditions.checkNotNullFromProvides.
     */
    public static ObAuthFragment proxyProvideAuthRouter(AuthFlowModule instance) {
-      return (ObAuthFragment) h.b.d.e(instance.provideAuthRouter());
+      return (ObAuthFragment) Preconditions.checkNotNullFromProvides(instance.provideAuthRouter());
    }
 }

@@ -1,12 +1,13 @@
 package app.auth.di;
 
 import app.auth.setup.router.SetupQuickAuthFlowScreen;
+import dagger.internal.Preconditions;
 
 public final class AuthCryptoModelFactory {
    /**
-    * Passes the module's new SetupQuickAuthFlowScreen through h.b.d.e.
+    * Passes the module's new SetupQuickAuthFlowScreen through Preconditions.checkNotNullFromProvides.
     */
    public static SetupQuickAuthFlowScreen proxyProvideCryptoModel(AuthFlowModule instance) {
-      return (SetupQuickAuthFlowScreen) h.b.d.e(instance.provideCryptoModel());
+      return (SetupQuickAuthFlowScreen) Preconditions.checkNotNullFromProvides(instance.provideCryptoModel());
    }
 }

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.crypto.cipher.CipherProvider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CipherProvider. Each get returns a new KeystoreCipher through
@@ -24,6 +25,6 @@ public final class AuthInterceptorsFactory implements Factory<CipherProvider> {
    }
 
    public static CipherProvider proxyProvideAuthInterceptors(AuthDataModule instance) {
-      return (CipherProvider) h.b.d.e(instance.provideAuthRepositoryCache());
+      return (CipherProvider) Preconditions.checkNotNullFromProvides(instance.provideAuthRepositoryCache());
    }
 }

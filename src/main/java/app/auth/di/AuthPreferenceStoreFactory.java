@@ -1,12 +1,13 @@
 package app.auth.di;
 
 import app.auth.quick.di.LoginController;
+import dagger.internal.Preconditions;
 
 public final class AuthPreferenceStoreFactory {
    /**
-    * Passes the module's new LoginController through h.b.d.e.
+    * Passes the module's new LoginController through Preconditions.checkNotNullFromProvides.
     */
    public static LoginController proxyProvideCryptoStore(AuthFlowModule instance) {
-      return (LoginController) h.b.d.e(instance.provideCryptoStore());
+      return (LoginController) Preconditions.checkNotNullFromProvides(instance.provideCryptoStore());
    }
 }

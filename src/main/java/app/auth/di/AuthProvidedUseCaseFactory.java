@@ -1,12 +1,13 @@
 package app.auth.di;
 
 import account.type.AccountTypeFragment;
+import dagger.internal.Preconditions;
 
 public final class AuthProvidedUseCaseFactory {
    /**
-    * Passes the module's new AccountTypeFragment through h.b.d.e.
+    * Passes the module's new AccountTypeFragment through Preconditions.checkNotNullFromProvides.
     */
    public static AccountTypeFragment proxyProvideOperationResultTranslator(AuthFlowModule instance) {
-      return (AccountTypeFragment) h.b.d.e(instance.provideOperationResultTranslator());
+      return (AccountTypeFragment) Preconditions.checkNotNullFromProvides(instance.provideOperationResultTranslator());
    }
 }

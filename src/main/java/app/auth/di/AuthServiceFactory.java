@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.auth.data.source.service.AuthService;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AuthService. Each get creates the service again from the auth client config.
@@ -23,6 +24,6 @@ public final class AuthServiceFactory implements Factory<AuthService> {
    }
 
    public static AuthService proxyProvideAuthService(AuthDataModule instance) {
-      return (AuthService) h.b.d.e(instance.provideAuthApi());
+      return (AuthService) Preconditions.checkNotNullFromProvides(instance.provideAuthApi());
    }
 }

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for AuthTemporaryDB. Every get builds a separate in-memory database, so instances do not
@@ -24,6 +25,6 @@ public final class AuthTemporaryDbFactory implements Factory<AuthTemporaryDB> {
    }
 
    public static AuthTemporaryDB proxyProvideAuthTemporaryDb(AuthDataModule instance) {
-      return (AuthTemporaryDB) h.b.d.e(instance.provideAuthTemporaryDb());
+      return (AuthTemporaryDB) Preconditions.checkNotNullFromProvides(instance.provideAuthTemporaryDb());
    }
 }

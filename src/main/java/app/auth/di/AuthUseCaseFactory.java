@@ -5,6 +5,7 @@ import app.auth.quickauth.QuickAuthFetchUseCase;
 import app.auth.quickauth.ResetQuickAuthUseCase;
 import domain.repository.AccountController;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -53,7 +54,7 @@ public final class AuthUseCaseFactory implements Factory<AccountController> {
    }
 
    public static AccountController proxyProvideAuthUseCase(AuthDataModule instance, AuthService authRepository, ResetQuickAuthUseCase clearPassCodeTokenUseCase, QuickAuthFetchUseCase clearBiometricTokenUseCase) {
-      // The module result goes through h.b.d.e and is then cast.
-      return (AccountController) h.b.d.e(instance.provideAuthUseCase(authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase));
+      // The module result goes through Preconditions.checkNotNullFromProvides and is then cast.
+      return (AccountController) Preconditions.checkNotNullFromProvides(instance.provideAuthUseCase(authRepository, clearPassCodeTokenUseCase, clearBiometricTokenUseCase));
    }
 }

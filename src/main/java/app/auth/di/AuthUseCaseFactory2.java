@@ -11,6 +11,7 @@ import com.alvaren.mobileapp.auth.data.storage.AuthPermanentDB;
 import com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -82,7 +83,7 @@ public final class AuthUseCaseFactory2 implements Factory<app.auth.api.AuthServi
       HashProvider configProvider, LanguageStore dispatcher, OperationMessages errorReporter,
       AnalyticsTracker analyticsTracker) {
     app.auth.api.AuthService instance = component.provideAuthRepository(crypto, tokenStorage, temporaryDb, settingsStorage, permanentDb, deviceStorage, configProvider, dispatcher, errorReporter, analyticsTracker);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -1,6 +1,7 @@
 package app.auth.di;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the customer id String, read from the feature dependencies on every get.
@@ -22,6 +23,6 @@ public final class CustomerIdFactory implements Factory<String> {
    }
 
    public static String proxyProvideCustomerId(AuthDataModule instance) {
-      return (String) h.b.d.e(instance.provideCustomerId());
+      return (String) Preconditions.checkNotNullFromProvides(instance.provideCustomerId());
    }
 }

@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.data.source.service.DeviceStorage;
 import app.auth.data.source.storage.TemporaryStorage;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class DeviceStorageFactory implements Factory<DeviceStorage> {
   public static DeviceStorage provideInstance(AuthDataModule component,
       TemporaryStorage temporaryStorage) {
     DeviceStorage instance = component.provideProfileService(temporaryStorage);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.data.source.storage.TemporaryStorage;
 import app.auth.data.source.service.AnalyticsTracker;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,6 +29,6 @@ public final class IdentomatServiceFactory implements Factory<AnalyticsTracker> 
    }
 
    public static AnalyticsTracker proxyProvideIdentomatService(AuthDataModule instance, TemporaryStorage interceptorsProvider) {
-      return (AnalyticsTracker) h.b.d.e(instance.provideIdentomatService(interceptorsProvider));
+      return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(instance.provideIdentomatService(interceptorsProvider));
    }
 }

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import domain.repository.PropertyLogger;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PropertyLogger. Each get returns a new GlideImageLoader from the base context.
@@ -23,6 +24,6 @@ public final class LocalStorageFactory implements Factory<PropertyLogger> {
    }
 
    public static PropertyLogger proxyProvideLocalStorage(AuthDataModule instance) {
-      return (PropertyLogger) h.b.d.e(instance.provideLocalStorage());
+      return (PropertyLogger) Preconditions.checkNotNullFromProvides(instance.provideLocalStorage());
    }
 }

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.crypto.cipher.CryptoCodec;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CryptoCodec from provideAuthRetrofitConfig and needs no other binding.
@@ -19,7 +20,7 @@ public final class NetworkClientFactory implements Factory<CryptoCodec> {
 
   public static CryptoCodec provideInstance(AuthDataModule component) {
     CryptoCodec instance = component.provideAuthRetrofitConfig();
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.operations.OperationMessages;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for OperationMessages; every get calls the module again and returns whatever it builds.
@@ -23,6 +24,6 @@ public final class OperationResultTranslatorFactory implements Factory<Operation
    }
 
    public static OperationMessages proxyProvideOperationResultTranslator(AuthDataModule instance) {
-      return (OperationMessages) h.b.d.e(instance.provideOperationResultTranslator());
+      return (OperationMessages) Preconditions.checkNotNullFromProvides(instance.provideOperationResultTranslator());
    }
 }

@@ -2,6 +2,7 @@ package app.auth.di;
 
 import com.alvaren.mobileapp.auth.data.storage.AuthPermanentDB;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AuthPermanentDB straight from the module and needs no other binding.
@@ -19,7 +20,7 @@ public final class PermanentDbFactory implements Factory<AuthPermanentDB> {
 
   public static AuthPermanentDB provideInstance(AuthDataModule component) {
     AuthPermanentDB instance = component.provideAuthPermanentDb();
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

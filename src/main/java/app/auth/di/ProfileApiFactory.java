@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.api.AuthService;
 import domain.repository.SyncTask;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class ProfileApiFactory implements Factory<SyncTask> {
 
   public static SyncTask provideInstance(AuthDataModule component, AuthService session) {
     SyncTask instance = component.provideLogoutAction(session);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.api.AuthService;
 import domain.repository.PasswordRepository;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class ProfileServiceFactory implements Factory<PasswordRepository> 
   public static PasswordRepository provideInstance(AuthDataModule component,
       AuthService session) {
     PasswordRepository instance = component.providePasswordConditionsProvider(session);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

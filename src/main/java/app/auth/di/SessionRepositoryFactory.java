@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.auth.data.source.service.SessionRepository;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SessionRepository from provideOpenBankingService and takes no other binding as input.
@@ -19,7 +20,7 @@ public final class SessionRepositoryFactory implements Factory<SessionRepository
 
   public static SessionRepository provideInstance(AuthDataModule component) {
     SessionRepository instance = component.provideOpenBankingService();
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.data.source.service.SessionRepository;
 import app.auth.api.QuickLoginService;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class SessionStoreFactory implements Factory<QuickLoginService> {
   public static QuickLoginService provideInstance(AuthDataModule component,
       SessionRepository sessionRepository) {
     QuickLoginService instance = component.provideOpenBankingRepository(sessionRepository);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

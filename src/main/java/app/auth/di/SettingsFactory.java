@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.api.AuthService;
 import app.domain.usecases.AvatarUrlProvider;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,7 +27,7 @@ public final class SettingsFactory implements Factory<AvatarUrlProvider> {
 
   public static AvatarUrlProvider provideInstance(AuthDataModule component, AuthService session) {
     AvatarUrlProvider instance = component.provideAuthStorage(session);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.data.source.storage.TemporaryStorage;
 import com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class TemporaryStorageFactory implements Factory<TemporaryStorage> 
   public static TemporaryStorage provideInstance(AuthDataModule component,
       AuthTemporaryDB temporaryDb) {
     TemporaryStorage instance = component.provideInterceptorsProvider(temporaryDb);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

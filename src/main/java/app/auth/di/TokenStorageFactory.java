@@ -2,6 +2,7 @@ package app.auth.di;
 
 import app.auth.data.source.service.TokenService;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TokenService from provideTokenApi and needs no other binding. AuthUseCaseFactory2 takes
@@ -20,7 +21,7 @@ public final class TokenStorageFactory implements Factory<TokenService> {
 
   public static TokenService provideInstance(AuthDataModule component) {
     TokenService instance = component.provideTokenApi();
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.auth.di;
 import app.auth.data.source.storage.TemporaryStorage;
 import app.auth.data.source.service.SettingsStorage;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class UserManagementServiceFactory implements Factory<SettingsStora
    }
 
    public static SettingsStorage proxyProvideUserManagementService(AuthDataModule instance, TemporaryStorage interceptorsProvider) {
-      // The module result goes through h.b.d.e and is then cast.
-      return (SettingsStorage) h.b.d.e(instance.provideUserManagementService(interceptorsProvider));
+      // The module result goes through Preconditions.checkNotNullFromProvides and is then cast.
+      return (SettingsStorage) Preconditions.checkNotNullFromProvides(instance.provideUserManagementService(interceptorsProvider));
    }
 }

@@ -1,6 +1,7 @@
 package app.deposits.di;
 
 import app.deposits.calculator.DepositCalculatorFragment;
+import dagger.internal.Preconditions;
 
 public final class FirstServiceFactory implements h.b.b<DepositCalculatorFragment> {
   private final DependencyModule module;
@@ -20,7 +21,7 @@ public final class FirstServiceFactory implements h.b.b<DepositCalculatorFragmen
    */
   public static DepositCalculatorFragment provideFirstService(DependencyModule module) {
     DepositCalculatorFragment provided = module.createFirstService();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,6 +1,7 @@
 package app.deposits.di;
 
 import app.deposit.list.DepositListFragment;
+import dagger.internal.Preconditions;
 
 public final class SecondServiceFactory implements h.b.b<DepositListFragment> {
   private final DependencyModule module;
@@ -20,7 +21,7 @@ public final class SecondServiceFactory implements h.b.b<DepositListFragment> {
    */
   public static DepositListFragment provideSecondService(DependencyModule module) {
     DepositListFragment provided = module.createSecondService();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

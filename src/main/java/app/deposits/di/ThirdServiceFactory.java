@@ -1,6 +1,7 @@
 package app.deposits.di;
 
 import app.deposits.mode.DepositController;
+import dagger.internal.Preconditions;
 
 public final class ThirdServiceFactory implements h.b.b<DepositController> {
   private final DependencyModule module;
@@ -20,7 +21,7 @@ public final class ThirdServiceFactory implements h.b.b<DepositController> {
    */
   public static DepositController provideThirdService(DependencyModule module) {
     DepositController provided = module.createThirdService();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

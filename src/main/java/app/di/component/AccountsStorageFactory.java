@@ -2,6 +2,7 @@ package app.di.component;
 
 import app.accounts.data.source.AccountRepositoryImpl;
 import app.accounts.remote.AccountsApi;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AccountsApi by returning the AccountRepositoryImpl from the provider as its
@@ -25,7 +26,7 @@ public final class AccountsStorageFactory implements h.b.b<AccountsApi> {
 
   public static AccountsApi provideAccountsStorage(InfoModule instance,
       AccountRepositoryImpl params) {
-    return h.b.d.e(instance.bindAccountsStorage(params));
+    return Preconditions.checkNotNullFromProvides(instance.bindAccountsStorage(params));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import currency.rates.screen.CurrencyRatesFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper, not a Factory. The fragment comes from provideSectionState.
@@ -8,7 +9,7 @@ import currency.rates.screen.CurrencyRatesFragment;
 public final class ActionFactory {
     public static CurrencyRatesFragment provideInstance(InfoModule infoModule) {
         CurrencyRatesFragment provideSectionState = infoModule.provideSectionState();
-        h.b.d.e(provideSectionState);
+        Preconditions.checkNotNullFromProvides(provideSectionState);
         return provideSectionState;
     }
 }

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import app.bankinfo.branch.presentation.BranchFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper only. It is not a Factory, so there is no get().
@@ -8,7 +9,7 @@ import app.bankinfo.branch.presentation.BranchFragment;
 public final class ApiServiceFactory {
     public static BranchFragment provideInstance(InfoModule infoModule) {
         BranchFragment provideCardsState = infoModule.provideCardsState();
-        h.b.d.e(provideCardsState);
+        Preconditions.checkNotNullFromProvides(provideCardsState);
         return provideCardsState;
     }
 }

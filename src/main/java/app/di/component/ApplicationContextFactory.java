@@ -2,6 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Counterpart to ContextFactory. It has the same Context type but is built by
@@ -20,7 +21,7 @@ public final class ApplicationContextFactory implements Factory<Context> {
 
     public static Context provideInstance(InfoModule infoModule) {
         Context provideApplicationContext = infoModule.provideApplicationContext();
-        h.b.d.e(provideApplicationContext);
+        Preconditions.checkNotNullFromProvides(provideApplicationContext);
         return provideApplicationContext;
     }
 

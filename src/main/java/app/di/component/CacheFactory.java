@@ -1,6 +1,7 @@
 package app.di.component;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import info.data.network.api.CalendarApi;
 
 /**
@@ -20,7 +21,7 @@ public final class CacheFactory implements Factory<CalendarApi> {
 
     public static CalendarApi provideInstance(InfoModule infoModule) {
         CalendarApi provideCalendarService = infoModule.provideCalendarService();
-        h.b.d.e(provideCalendarService);
+        Preconditions.checkNotNullFromProvides(provideCalendarService);
         return provideCalendarService;
     }
 

@@ -2,6 +2,7 @@ package app.di.component;
 
 import app.dorvavo.api.DorvaVoApi;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DorvaVoApi with no inputs. Each get() calls provideEvokeService again, and nothing
@@ -20,7 +21,7 @@ public final class ClientFactory implements Factory<DorvaVoApi> {
 
     public static DorvaVoApi provideInstance(InfoModule infoModule) {
         DorvaVoApi provideEvokeService = infoModule.provideEvokeService();
-        h.b.d.e(provideEvokeService);
+        Preconditions.checkNotNullFromProvides(provideEvokeService);
         return provideEvokeService;
     }
 

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import info.calendar.DownloadImageUrlProvider;
 
 /**
@@ -20,7 +21,7 @@ public final class ConfigFactory implements Factory<DownloadImageUrlProvider> {
 
     public static DownloadImageUrlProvider provideInstance(InfoModule infoModule) {
         DownloadImageUrlProvider provideInfoApi = infoModule.provideInfoApi();
-        h.b.d.e(provideInfoApi);
+        Preconditions.checkNotNullFromProvides(provideInfoApi);
         return provideInfoApi;
     }
 

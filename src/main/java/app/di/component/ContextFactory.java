@@ -2,6 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One of two Context factories. This one calls provideContext, while ApplicationContextFactory
@@ -20,7 +21,7 @@ public final class ContextFactory implements Factory<Context> {
 
     public static Context provideInstance(InfoModule infoModule) {
         Context provideContext = infoModule.provideContext();
-        h.b.d.e(provideContext);
+        Preconditions.checkNotNullFromProvides(provideContext);
         return provideContext;
     }
 

@@ -125,6 +125,7 @@ import info.data.network.api.CalendarApi;
 import info.data.network.api.NotificationApi;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import l.a.a.j_2;
 
@@ -482,17 +483,17 @@ public final class DaggerInfoComponent implements InfoComponent {
     }
 
     public Builder infoFeatureDependencies(InfoFeatureDependencies dependencies) {
-      this.dependencies = h.b.d.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public Builder infoModule(InfoModule module) {
-      this.module = h.b.d.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public InfoComponent build() {
-      h.b.d.a(dependencies, InfoFeatureDependencies.class);
+      Preconditions.checkBuilderRequirement(dependencies, InfoFeatureDependencies.class);
       if (module == null) {
         module = new InfoModule(dependencies);
       }

@@ -2,6 +2,7 @@ package app.di.component;
 
 import com.alvaren.mobileapp.info.data.storage.InfoDB;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the InfoDB type that DependentServiceFactory and RepositoryFactory both take. Each
@@ -20,7 +21,7 @@ public final class DatabaseFactory implements Factory<InfoDB> {
 
     public static InfoDB provideInstance(InfoModule infoModule) {
         InfoDB provideInfoDatabase = infoModule.provideInfoDatabase();
-        h.b.d.e(provideInfoDatabase);
+        Preconditions.checkNotNullFromProvides(provideInfoDatabase);
         return provideInfoDatabase;
     }
 

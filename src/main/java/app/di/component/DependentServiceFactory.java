@@ -16,6 +16,7 @@ import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 import domain.repository.StatementRepository;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import info.data.network.api.NotificationApi;
 import javax.inject.Provider;
 
@@ -84,7 +85,7 @@ public final class DependentServiceFactory implements Factory<NotificationsApi> 
      */
     public static NotificationsApi provideInstance(InfoModule infoModule, StatementRepository statementRepository, NotificationApi notificationApi, CardTypeRepository cardTypeRepository, ImageSaver imageSaver, LanguageStore languageStore, UriContentSource uriContentSource, AccountTypeRepository accountTypeRepository, NotificationsRequestMapper notificationsRequestMapper, NotificationDetailsMapper notificationDetailsMapper, EmptyMapper emptyMapper, SendNotificationRequestMapper sendNotificationRequestMapper, InfoDB infoDB, StorageToViewMapper storageToViewMapper, ViewToStorageMapper viewToStorageMapper, NotificationWithAttachmentsMapper notificationWithAttachmentsMapper) {
         NotificationsApi provideInfoRepository = infoModule.provideInfoRepository(statementRepository, notificationApi, cardTypeRepository, imageSaver, languageStore, uriContentSource, accountTypeRepository, notificationsRequestMapper, notificationDetailsMapper, emptyMapper, sendNotificationRequestMapper, infoDB, storageToViewMapper, viewToStorageMapper, notificationWithAttachmentsMapper);
-        h.b.d.e(provideInfoRepository);
+        Preconditions.checkNotNullFromProvides(provideInfoRepository);
         return provideInfoRepository;
     }
 

@@ -2,6 +2,7 @@ package app.di.component;
 
 import currency.rates.screen.CurrencyRatesRouter;
 import app.navigation2.FeatureRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a CurrencyRatesRouter by passing the FeatureRouter from the provider to
@@ -22,7 +23,7 @@ public final class DetailsRouterFactory implements h.b.b<CurrencyRatesRouter> {
   }
 
   public static CurrencyRatesRouter provideDetailsRouter(InfoModule instance, FeatureRouter params) {
-    return h.b.d.e(instance.bindDetailsRoute(params));
+    return Preconditions.checkNotNullFromProvides(instance.bindDetailsRoute(params));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UriContentSource. Each get() goes back to the module, which wraps getBaseContext() in a
@@ -18,7 +19,7 @@ public final class FileReaderFactory implements h.b.b<UriContentSource> {
   }
 
   public static UriContentSource provideFileReader(InfoModule instance) {
-    return h.b.d.e(instance.provideFileReader());
+    return Preconditions.checkNotNullFromProvides(instance.provideFileReader());
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.di.component;
 import app.dorvavo.data.DorvaVoRepositoryImpl;
 import app.dorvavo.domain.DorvaVoRepository;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +25,7 @@ public final class GatewayFactory implements Factory<DorvaVoRepository> {
     // The module's binding is invoked, but the implementation itself is what gets returned.
     public static DorvaVoRepository provideInstance(InfoModule infoModule, DorvaVoRepositoryImpl dorvaVoRepositoryImpl) {
         infoModule.bindAccountsRepository(dorvaVoRepositoryImpl);
-        h.b.d.e(dorvaVoRepositoryImpl);
+        Preconditions.checkNotNullFromProvides(dorvaVoRepositoryImpl);
         // Returning the impl as DorvaVoRepository compiles only while DorvaVoRepositoryImpl
         // implements that interface. The result of bindAccountsRepository is not used.
         return dorvaVoRepositoryImpl;

@@ -3,6 +3,7 @@ package app.di.component;
 import app.branches.list2.BranchListRouter;
 import app.navigation2.FeatureRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class HandlerFactory implements Factory<BranchListRouter> {
      */
     public static BranchListRouter provideInstance(InfoModule infoModule, FeatureRouter featureRouter) {
         infoModule.bindSearchRoute(featureRouter);
-        h.b.d.e(featureRouter);
+        Preconditions.checkNotNullFromProvides(featureRouter);
         return featureRouter;
     }
 

@@ -1,5 +1,6 @@
 package app.di.component;
 
+import dagger.internal.Preconditions;
 import info.data.network.api.NotificationApi;
 
 /**
@@ -17,7 +18,7 @@ public final class InfoServiceFactory implements h.b.b<NotificationApi> {
   }
 
   public static NotificationApi provideInfoService(app.di.component.InfoModule instance) {
-    return h.b.d.e(instance.provideInfoService());
+    return Preconditions.checkNotNullFromProvides(instance.provideInfoService());
   }
 
   @Override

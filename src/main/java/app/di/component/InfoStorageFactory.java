@@ -3,6 +3,7 @@ package app.di.component;
 import android.content.Context;
 import com.alvaren.mobileapp.info.data.storage.AppStartPrefs;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +24,7 @@ public final class InfoStorageFactory implements Factory<AppStartPrefs> {
 
     public static AppStartPrefs provideInstance(InfoModule infoModule, Context context) {
         AppStartPrefs provideInfoStorage = infoModule.provideInfoStorage(context);
-        h.b.d.e(provideInfoStorage);
+        Preconditions.checkNotNullFromProvides(provideInfoStorage);
         return provideInfoStorage;
     }
 

@@ -3,6 +3,7 @@ package app.di.component;
 import app.calendar.entries.HistoryView;
 import app.navigation2.FeatureRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class InteractorFactory implements Factory<HistoryView> {
@@ -24,7 +25,7 @@ public final class InteractorFactory implements Factory<HistoryView> {
      */
     public static HistoryView provideInstance(InfoModule infoModule, FeatureRouter featureRouter) {
         infoModule.bindTemplateRoute(featureRouter);
-        h.b.d.e(featureRouter);
+        Preconditions.checkNotNullFromProvides(featureRouter);
         return featureRouter;
     }
 

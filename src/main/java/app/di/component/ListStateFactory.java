@@ -1,10 +1,11 @@
 package app.di.component;
 
 import app.dorvavo.consent.OffersController;
+import dagger.internal.Preconditions;
 
 public final class ListStateFactory {
   public static OffersController provideListState(InfoModule instance) {
     // Each call gets a new OffersController from the module.
-    return h.b.d.e(instance.provideSearchState());
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchState());
   }
 }

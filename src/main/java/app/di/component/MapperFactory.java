@@ -3,6 +3,7 @@ package app.di.component;
 import app.branches.map.BranchMapRouter;
 import app.navigation2.FeatureRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class MapperFactory implements Factory<BranchMapRouter> {
@@ -24,7 +25,7 @@ public final class MapperFactory implements Factory<BranchMapRouter> {
      */
     public static BranchMapRouter provideInstance(InfoModule infoModule, FeatureRouter featureRouter) {
         infoModule.bindRateRouter(featureRouter);
-        h.b.d.e(featureRouter);
+        Preconditions.checkNotNullFromProvides(featureRouter);
         return featureRouter;
     }
 

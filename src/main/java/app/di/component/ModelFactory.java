@@ -3,6 +3,7 @@ package app.di.component;
 import app.calendar.entry.create.CustomEntryRouter;
 import app.navigation2.FeatureRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ModelFactory implements Factory<CustomEntryRouter> {
@@ -24,7 +25,7 @@ public final class ModelFactory implements Factory<CustomEntryRouter> {
      */
     public static CustomEntryRouter provideInstance(InfoModule infoModule, FeatureRouter featureRouter) {
         infoModule.bindInfoRouter(featureRouter);
-        h.b.d.e(featureRouter);
+        Preconditions.checkNotNullFromProvides(featureRouter);
         return featureRouter;
     }
 

@@ -2,6 +2,7 @@ package app.di.component;
 
 import app.accounts.api.AccountsApi;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AccountsApi through provideAccountsService, although the class name does not match.
@@ -20,7 +21,7 @@ public final class PreferencesFactory implements Factory<AccountsApi> {
 
     public static AccountsApi provideInstance(InfoModule infoModule) {
         AccountsApi provideAccountsService = infoModule.provideAccountsService();
-        h.b.d.e(provideAccountsService);
+        Preconditions.checkNotNullFromProvides(provideAccountsService);
         return provideAccountsService;
     }
 

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import app.info.notifications.usecase.ClientNotificationsUseCase;
+import dagger.internal.Preconditions;
 import domain.repository.NotificationRepository;
 
 /**
@@ -25,7 +26,7 @@ public final class PresenterFactory implements h.b.b<NotificationRepository> {
 
   public static NotificationRepository provideNotificationsSource(InfoModule instance,
       ClientNotificationsUseCase params) {
-    return h.b.d.e(instance.bindNotificationsSource(params));
+    return Preconditions.checkNotNullFromProvides(instance.bindNotificationsSource(params));
   }
 
   @Override

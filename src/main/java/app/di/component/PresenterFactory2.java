@@ -3,6 +3,7 @@ package app.di.component;
 import app.calendar.entry.details.EntryDetailsRouter;
 import app.navigation2.FeatureRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PresenterFactory2 implements Factory<EntryDetailsRouter> {
@@ -24,7 +25,7 @@ public final class PresenterFactory2 implements Factory<EntryDetailsRouter> {
      */
     public static EntryDetailsRouter provideInstance(InfoModule infoModule, FeatureRouter featureRouter) {
         infoModule.bindShareRoute(featureRouter);
-        h.b.d.e(featureRouter);
+        Preconditions.checkNotNullFromProvides(featureRouter);
         return featureRouter;
     }
 

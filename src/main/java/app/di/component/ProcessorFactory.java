@@ -3,6 +3,7 @@ package app.di.component;
 import app.bankinfo.branch.presentation.BranchDependencies;
 import app.navigation2.FeatureRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProcessorFactory implements Factory<BranchDependencies> {
@@ -24,7 +25,7 @@ public final class ProcessorFactory implements Factory<BranchDependencies> {
      */
     public static BranchDependencies provideInstance(InfoModule infoModule, FeatureRouter featureRouter) {
         infoModule.bindCardsRouter(featureRouter);
-        h.b.d.e(featureRouter);
+        Preconditions.checkNotNullFromProvides(featureRouter);
         return featureRouter;
     }
 

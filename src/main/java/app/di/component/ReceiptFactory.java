@@ -3,6 +3,7 @@ package app.di.component;
 import domain.repository.SyncTask;
 import app.info.notifications.api.NotificationsApi;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +25,7 @@ public final class ReceiptFactory implements Factory<SyncTask> {
 
     public static SyncTask provideInstance(InfoModule infoModule, NotificationsApi notificationsApi) {
         SyncTask provideNotificationsSource = infoModule.provideNotificationsSource(notificationsApi);
-        h.b.d.e(provideNotificationsSource);
+        Preconditions.checkNotNullFromProvides(provideNotificationsSource);
         return provideNotificationsSource;
     }
 

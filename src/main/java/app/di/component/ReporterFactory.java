@@ -1,6 +1,7 @@
 package app.di.component;
 
 import app.branches.list2.BranchListFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper, not a Factory. The fragment comes from provideFilterRouter.
@@ -8,7 +9,7 @@ import app.branches.list2.BranchListFragment;
 public final class ReporterFactory {
     public static BranchListFragment provideInstance(InfoModule infoModule) {
         BranchListFragment provideFilterRouter = infoModule.provideFilterRouter();
-        h.b.d.e(provideFilterRouter);
+        Preconditions.checkNotNullFromProvides(provideFilterRouter);
         return provideFilterRouter;
     }
 }

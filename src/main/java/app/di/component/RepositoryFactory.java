@@ -6,6 +6,7 @@ import app.calendar.mapper.TransactionEventMapper;
 import app.info.notifications.api.NotificationsDataSource;
 import com.alvaren.mobileapp.info.data.storage.InfoDB;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import info.data.network.api.CalendarApi;
 import javax.inject.Provider;
 
@@ -43,7 +44,7 @@ public final class RepositoryFactory implements Factory<NotificationsDataSource>
      */
     public static NotificationsDataSource provideInstance(InfoModule infoModule, CalendarApi calendarApi, InfoDB infoDB, TransactionEventMapper transactionEventMapper, StorageEventMapper storageEventMapper, CalendarEntryDtoMapper calendarEntryDtoMapper) {
         NotificationsDataSource provideCalendarRepository = infoModule.provideCalendarRepository(calendarApi, infoDB, transactionEventMapper, storageEventMapper, calendarEntryDtoMapper);
-        h.b.d.e(provideCalendarRepository);
+        Preconditions.checkNotNullFromProvides(provideCalendarRepository);
         return provideCalendarRepository;
     }
 

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import app.info.transactions.flow.TransactionsView;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper only. TransactionsView comes from provideSummaryState.
@@ -8,7 +9,7 @@ import app.info.transactions.flow.TransactionsView;
 public final class ScreenRouterFactory {
     public static TransactionsView provideInstance(InfoModule infoModule) {
         TransactionsView provideSummaryState = infoModule.provideSummaryState();
-        h.b.d.e(provideSummaryState);
+        Preconditions.checkNotNullFromProvides(provideSummaryState);
         return provideSummaryState;
     }
 }

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import app.transaction.details.TransactionDetailsFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper, not a Factory. The TransactionDetailsFragment comes from provideHistoryState.
@@ -8,7 +9,7 @@ import app.transaction.details.TransactionDetailsFragment;
 public final class ScreenServiceFactory {
     public static TransactionDetailsFragment provideInstance(InfoModule infoModule) {
         TransactionDetailsFragment provideHistoryState = infoModule.provideHistoryState();
-        h.b.d.e(provideHistoryState);
+        Preconditions.checkNotNullFromProvides(provideHistoryState);
         return provideHistoryState;
     }
 }

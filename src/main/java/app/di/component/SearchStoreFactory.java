@@ -2,6 +2,7 @@ package app.di.component;
 
 import app.dorvavo.consent.ConsentView;
 import app.navigation2.FeatureRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ConsentView. InfoModule.bindSettingsRoute returns the FeatureRouter from the provider
@@ -24,7 +25,7 @@ public final class SearchStoreFactory implements h.b.b<ConsentView> {
 
   public static ConsentView provideSearchStore(app.di.component.InfoModule instance,
       FeatureRouter params) {
-    return h.b.d.e( instance.bindSettingsRoute(params));
+    return Preconditions.checkNotNullFromProvides( instance.bindSettingsRoute(params));
   }
 
   @Override

@@ -2,6 +2,7 @@ package app.di.component;
 
 import app.accounts.api.CardIconUrlBuilder;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CardIconUrlBuilder through provideAccountsStorage, whatever the method name suggests.
@@ -20,7 +21,7 @@ public final class SessionFactory implements Factory<CardIconUrlBuilder> {
 
     public static CardIconUrlBuilder provideInstance(InfoModule infoModule) {
         CardIconUrlBuilder provideAccountsStorage = infoModule.provideAccountsStorage();
-        h.b.d.e(provideAccountsStorage);
+        Preconditions.checkNotNullFromProvides(provideAccountsStorage);
         return provideAccountsStorage;
     }
 

@@ -1,6 +1,7 @@
 package app.di.component;
 
 import app.calendar.entries.CalendarScreen;
+import dagger.internal.Preconditions;
 
 /**
  * Static helper, not a Factory. CalendarScreen comes from provideCalendarState.
@@ -8,7 +9,7 @@ import app.calendar.entries.CalendarScreen;
 public final class SettingsServiceFactory {
     public static CalendarScreen provideInstance(InfoModule infoModule) {
         CalendarScreen provideCalendarState = infoModule.provideCalendarState();
-        h.b.d.e(provideCalendarState);
+        Preconditions.checkNotNullFromProvides(provideCalendarState);
         return provideCalendarState;
     }
 }

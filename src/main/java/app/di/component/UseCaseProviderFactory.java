@@ -1,6 +1,7 @@
 package app.di.component;
 
 import app.info.notifications.usecase2.GetUnreadNotificationCountUseCase;
+import dagger.internal.Preconditions;
 import domain.repository.CounterRepository;
 
 /**
@@ -25,7 +26,7 @@ public final class UseCaseProviderFactory implements h.b.b<CounterRepository> {
 
   public static CounterRepository provideCountUseCase(InfoModule instance,
       GetUnreadNotificationCountUseCase getUnreadCount) {
-    return h.b.d.e(instance.provideNotificationsCountRepository(getUnreadCount));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsCountRepository(getUnreadCount));
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.di.component;
 import app.branches.list.BranchListRouter;
 import app.navigation2.FeatureRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class ValidatorFactory implements Factory<BranchListRouter> {
      */
     public static BranchListRouter provideInstance(InfoModule infoModule, FeatureRouter featureRouter) {
         infoModule.bindCardsRoute(featureRouter);
-        h.b.d.e(featureRouter);
+        Preconditions.checkNotNullFromProvides(featureRouter);
         return featureRouter;
     }
 

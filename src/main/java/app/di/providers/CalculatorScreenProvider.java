@@ -1,6 +1,7 @@
 package app.di.providers;
 
 import app.calculator.amount.CalculatorFragment;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CalculatorFragment from the presenters module's provideScreenA; get() and provide share
@@ -20,7 +21,7 @@ public final class CalculatorScreenProvider implements h.b.b<CalculatorFragment>
 
   public static CalculatorFragment provide(PresentersModule module) {
     CalculatorFragment fragment = module.provideScreenA();
-    h.b.d.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

@@ -1,6 +1,7 @@
 package app.di.providers;
 
 import app.loans.list.LoanListFragment;
+import dagger.internal.Preconditions;
 
 public final class LoanListScreenProvider implements h.b.b<LoanListFragment> {
   private final PresentersModule module;
@@ -20,7 +21,7 @@ public final class LoanListScreenProvider implements h.b.b<LoanListFragment> {
    */
   public static LoanListFragment provide(PresentersModule module) {
     LoanListFragment fragment = module.provideScreenC();
-    h.b.d.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

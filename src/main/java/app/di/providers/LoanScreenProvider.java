@@ -1,6 +1,7 @@
 package app.di.providers;
 
 import app.loans.result.ResultFragment;
+import dagger.internal.Preconditions;
 
 public final class LoanScreenProvider implements h.b.b<ResultFragment> {
   private final PresentersModule module;
@@ -20,7 +21,7 @@ public final class LoanScreenProvider implements h.b.b<ResultFragment> {
    */
   public static ResultFragment provide(PresentersModule module) {
     ResultFragment fragment = module.provideScreenB();
-    h.b.d.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

@@ -2,6 +2,7 @@ package app.di.router;
 
 import app.loans.result.ResultRouterImpl;
 import app.credit.limit.terms.ResultRouter;
+import dagger.internal.Preconditions;
 
 public final class FlowRouterProvider implements h.b.b<ResultRouter> {
   private final RouterModule module;
@@ -30,7 +31,7 @@ public final class FlowRouterProvider implements h.b.b<ResultRouter> {
    */
   public static ResultRouter provide(RouterModule instance, ResultRouterImpl router) {
     instance.asFlowRouter(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,6 +1,7 @@
 package app.di.router;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 public final class HandlerProvider implements h.b.b<AsyncTransactionHandler> {
   private final RouterModule module;
@@ -23,7 +24,7 @@ public final class HandlerProvider implements h.b.b<AsyncTransactionHandler> {
    */
   public static AsyncTransactionHandler provide(RouterModule instance) {
     AsyncTransactionHandler handler = instance.createHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -3,6 +3,7 @@ package app.di.router;
 import app.ui.flow.AsyncTransactionHandler;
 import app.loans.navigation.LoansRouter;
 import app.loans.result.ResultRouterImpl;
+import dagger.internal.Preconditions;
 
 public final class LoanRouterProvider implements h.b.b<ResultRouterImpl> {
   private final RouterModule module;
@@ -36,7 +37,7 @@ public final class LoanRouterProvider implements h.b.b<ResultRouterImpl> {
   public static ResultRouterImpl provide(RouterModule instance, LoansRouter baseRouter,
       AsyncTransactionHandler handler) {
     ResultRouterImpl router = instance.createRouter(baseRouter, handler);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,6 +2,7 @@ package app.di.router;
 
 import app.loan.request.ui.RequestRouter;
 import app.loans.result.ResultRouterImpl;
+import dagger.internal.Preconditions;
 
 public final class NavigationRouterProvider implements h.b.b<RequestRouter> {
   private final RouterModule module;
@@ -30,7 +31,7 @@ public final class NavigationRouterProvider implements h.b.b<RequestRouter> {
    */
   public static RequestRouter provide(RouterModule instance, ResultRouterImpl router) {
     instance.asNavigationRouter(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

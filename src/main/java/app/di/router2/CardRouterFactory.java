@@ -1,6 +1,7 @@
 package app.di.router2;
 
 import app.profile.username.change2.UsernameRouter;
+import dagger.internal.Preconditions;
 import transfers.ui.TransfersRouter;
 
 /**
@@ -32,7 +33,7 @@ public final class CardRouterFactory implements h.b.b<UsernameRouter> {
   public static UsernameRouter proxyProvideCardRouter(
       RouterModule instance, TransfersRouter router) {
     UsernameRouter cardRouter = instance.provideCardRouter(router);
-    h.b.d.e(cardRouter);
+    Preconditions.checkNotNullFromProvides(cardRouter);
     return cardRouter;
   }
 }

@@ -1,6 +1,7 @@
 package app.di.router2;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no input besides the module. Each get() goes through provideFlowRouter, which builds a new
@@ -25,7 +26,7 @@ public final class FlowRouterFactory implements h.b.b<AsyncTransactionHandler> {
   /** Proxies {@link RouterModule#provideFlowRouter()}. */
   public static AsyncTransactionHandler proxyProvideFlowRouter(RouterModule instance) {
     AsyncTransactionHandler flowRouter = instance.provideFlowRouter();
-    h.b.d.e(flowRouter);
+    Preconditions.checkNotNullFromProvides(flowRouter);
     return flowRouter;
   }
 }

@@ -1,6 +1,7 @@
 package app.di.router2;
 
 import app.profile.username.change.ScriptView;
+import dagger.internal.Preconditions;
 import transfers.ui.TransfersRouter;
 
 /**
@@ -32,7 +33,7 @@ public final class ProfileRouterFactory implements h.b.b<ScriptView> {
   public static ScriptView proxyProvideProfileRouter(
       RouterModule instance, TransfersRouter router) {
     ScriptView profileRouter = instance.provideProfileRouter(router);
-    h.b.d.e(profileRouter);
+    Preconditions.checkNotNullFromProvides(profileRouter);
     return profileRouter;
   }
 }

@@ -4,6 +4,7 @@ import app.card.flow.DigitalCardFlowRouter;
 import app.cards.digital.otp.DigitalCardInfoSmsRouter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +40,7 @@ public final class AccountRouterProvider implements Factory<DigitalCardInfoSmsRo
     public static DigitalCardInfoSmsRouter provideAccountRouter(RouterModule instance,
             DigitalCardFlowRouter router) {
         DigitalCardInfoSmsRouter result = instance.provideAccountRouter(router);
-        h.b.d.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

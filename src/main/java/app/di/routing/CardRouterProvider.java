@@ -4,6 +4,7 @@ import app.card.countdown.CountDownRouter;
 import app.card.flow.DigitalCardFlowRouter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +38,7 @@ public final class CardRouterProvider implements Factory<CountDownRouter> {
             DigitalCardFlowRouter router) {
         // The module returns the router passed in, unchanged.
         CountDownRouter result = instance.provideCardRouter(router);
-        h.b.d.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -3,6 +3,7 @@ package app.di.routing;
 import app.ui.flow.AsyncTransactionHandler;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out a new handler per get(), since the module creates one on each call, so nothing is
@@ -26,7 +27,7 @@ public final class TransactionHandlerProvider implements Factory<AsyncTransactio
 
     public static AsyncTransactionHandler provideTransactionHandler(RouterModule instance) {
         AsyncTransactionHandler result = instance.provideTransactionHandler();
-        h.b.d.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

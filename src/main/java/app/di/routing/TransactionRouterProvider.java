@@ -5,6 +5,7 @@ import app.cards.navigation.CardsRouter;
 import app.ui.flow.AsyncTransactionHandler;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,7 +44,7 @@ public final class TransactionRouterProvider implements Factory<DigitalCardFlowR
             AsyncTransactionHandler transactionHandler, CardsRouter transfersRouter) {
         // The tag is not passed here because the module supplies it from its constructor.
         DigitalCardFlowRouter result = instance.provideRouter(transactionHandler, transfersRouter);
-        h.b.d.e(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 }

@@ -1,6 +1,7 @@
 package app.di.routing2;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 public final class HandlerFactory implements h.b.b<AsyncTransactionHandler> {
   private final RouterModule module;
@@ -22,7 +23,7 @@ public final class HandlerFactory implements h.b.b<AsyncTransactionHandler> {
 
   public static AsyncTransactionHandler provideHandler(RouterModule module) {
     AsyncTransactionHandler provided = module.createHandler();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,6 +1,7 @@
 package app.di.routing2;
 
 import app.deposits.mode.DepositRouterImpl;
+import dagger.internal.Preconditions;
 
 public final class RouterAdapterFactory implements h.b.b<app.deposit.calculator.DepositRouter> {
   private final RouterModule module;
@@ -31,7 +32,7 @@ public final class RouterAdapterFactory implements h.b.b<app.deposit.calculator.
   public static app.deposit.calculator.DepositRouter provideRouterAsAdapter(RouterModule module,
       DepositRouterImpl router) {
     app.deposit.calculator.DepositRouter provided = module.provideRouterAsAdapter(router);
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -2,6 +2,7 @@ package app.di.routing2;
 
 import app.deposits.mode.DepositRouterImpl;
 import app.deposits.terms.DepositTermsRouter;
+import dagger.internal.Preconditions;
 
 public final class RouterCommandFactory implements h.b.b<DepositTermsRouter> {
   private final RouterModule module;
@@ -31,7 +32,7 @@ public final class RouterCommandFactory implements h.b.b<DepositTermsRouter> {
   public static DepositTermsRouter provideRouterAsCommand(RouterModule module,
       DepositRouterImpl router) {
     DepositTermsRouter provided = module.provideRouterAsCommand(router);
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -2,6 +2,7 @@ package app.di.routing2;
 
 import app.deposits.mode.DepositRouterImpl;
 import app.deposit.router.DepositRouter;
+import dagger.internal.Preconditions;
 
 public final class RouterEventFactory implements h.b.b<DepositRouter> {
   private final RouterModule module;
@@ -30,7 +31,7 @@ public final class RouterEventFactory implements h.b.b<DepositRouter> {
 
   public static DepositRouter provideRouterAsEvent(RouterModule module, DepositRouterImpl router) {
     DepositRouter provided = module.provideRouterAsEvent(router);
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -2,6 +2,7 @@ package app.di.routing2;
 
 import app.ui.flow.AsyncTransactionHandler;
 import app.deposits.mode.DepositRouterImpl;
+import dagger.internal.Preconditions;
 
 public final class RouterFactory implements h.b.b<DepositRouterImpl> {
   private final RouterModule module;
@@ -37,7 +38,7 @@ public final class RouterFactory implements h.b.b<DepositRouterImpl> {
   public static DepositRouterImpl provideRouter(RouterModule module,
       app.deposit.ui.DepositController routerSource, AsyncTransactionHandler handlerSource) {
     DepositRouterImpl provided = module.createRouter(routerSource, handlerSource);
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

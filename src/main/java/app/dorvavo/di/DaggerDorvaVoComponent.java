@@ -1,5 +1,6 @@
 package app.dorvavo.di;
 
+import dagger.internal.Preconditions;
 import domain.repository.SyncTask;
 import app.dorvavo.api.DorvaVoApi;
 import app.dorvavo.domain.DorvaVoRepository;
@@ -27,20 +28,20 @@ public final class DaggerDorvaVoComponent implements DorvaVoComponent {
         }
 
         public Builder setModule(DorvaVoModule dorvaVoModule) {
-            h.b.d.b(dorvaVoModule);
+            Preconditions.checkNotNull(dorvaVoModule);
             this.module = dorvaVoModule;
             return this;
         }
 
         public Builder setDependencies(RevokeFeatureDependencies revokeFeatureDependencies) {
-            h.b.d.b(revokeFeatureDependencies);
+            Preconditions.checkNotNull(revokeFeatureDependencies);
             this.dependencies = revokeFeatureDependencies;
             return this;
         }
 
         public DorvaVoComponent build() {
-            h.b.d.a(this.module, DorvaVoModule.class);
-            h.b.d.a(this.dependencies, RevokeFeatureDependencies.class);
+            Preconditions.checkBuilderRequirement(this.module, DorvaVoModule.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, RevokeFeatureDependencies.class);
             return new DaggerDorvaVoComponent(this.module, this.dependencies);
         }
     }

@@ -1,5 +1,6 @@
 package app.dorvavo.di;
 
+import dagger.internal.Preconditions;
 import domain.repository.SyncTask;
 import app.dorvavo.domain.DorvaVoRepository;
 
@@ -28,7 +29,7 @@ public final class DorvaVoModule_ProvideActionFactory implements b<SyncTask> {
      * Static route to the module method for callers that already have a repository.
      */
     public static SyncTask proxyProvideAction(DorvaVoModule dorvaVoModule, DorvaVoRepository dorvaVoRepository) {
-        return (SyncTask) h.b.d.e(dorvaVoModule.provideAction(dorvaVoRepository));
+        return (SyncTask) Preconditions.checkNotNullFromProvides(dorvaVoModule.provideAction(dorvaVoRepository));
     }
 
     @Override

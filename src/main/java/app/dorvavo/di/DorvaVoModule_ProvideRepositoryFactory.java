@@ -3,6 +3,7 @@ package app.dorvavo.di;
 import app.dorvavo.api.DorvaVoApi;
 import app.dorvavo.domain.DorvaVoRepository;
 
+import dagger.internal.Preconditions;
 import h.b.b;
 
 import j.a.a;
@@ -29,7 +30,7 @@ public final class DorvaVoModule_ProvideRepositoryFactory implements b<DorvaVoRe
      * providers.
      */
     public static DorvaVoRepository proxyProvideRepository(DorvaVoModule dorvaVoModule, DorvaVoApi dorvaVoApi) {
-        return (DorvaVoRepository) h.b.d.e(dorvaVoModule.provideRepository(dorvaVoApi));
+        return (DorvaVoRepository) Preconditions.checkNotNullFromProvides(dorvaVoModule.provideRepository(dorvaVoApi));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.dorvavo.di;
 
 import app.dorvavo.api.DorvaVoApi;
 
+import dagger.internal.Preconditions;
 import h.b.b;
 
 /**
@@ -22,7 +23,7 @@ public final class DorvaVoModule_ProvideServiceFactory implements b<DorvaVoApi> 
      * Same module call as get(), exposed statically for callers holding only a module.
      */
     public static DorvaVoApi proxyProvideService(DorvaVoModule dorvaVoModule) {
-        return (DorvaVoApi) h.b.d.e(dorvaVoModule.provideService());
+        return (DorvaVoApi) Preconditions.checkNotNullFromProvides(dorvaVoModule.provideService());
     }
 
     @Override

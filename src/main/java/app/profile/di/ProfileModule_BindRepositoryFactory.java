@@ -4,6 +4,7 @@ import app.profile.repository2.ProfileRepository;
 import app.profile.repository.ProfileRepositoryImpl;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +37,7 @@ public final class ProfileModule_BindRepositoryFactory implements Factory<Profil
     // The module's return value is dropped and repo itself is returned. This holds only while
     // bindRepository returns its argument unchanged.
     instance.bindRepository(repo);
-    h.b.d.e(repo);
+    Preconditions.checkNotNullFromProvides(repo);
     return repo;
   }
 }

@@ -3,6 +3,7 @@ package app.profile.di;
 import app.profile.api.PasswordChangeApi;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls provideApi again, so Retrofit.create runs on every request.
@@ -25,8 +26,8 @@ public final class ProfileModule_ProvideApiFactory implements Factory<PasswordCh
 
   public static PasswordChangeApi proxyApi(ProfileModule instance) {
     PasswordChangeApi api = instance.provideApi();
-    // Passed to h.b.d.e before it is returned.
-    h.b.d.e(api);
+    // Passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -3,6 +3,7 @@ package app.profile.di;
 import app.profile.api.UserManagementApi;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls provideCardsService, building UserManagementApi on the Retrofit instance for
@@ -26,8 +27,8 @@ public final class ProfileModule_ProvideCardsServiceFactory implements Factory<U
 
   public static UserManagementApi proxyCardsService(ProfileModule instance) {
     UserManagementApi service = instance.provideCardsService();
-    // Passed to h.b.d.e before it is returned.
-    h.b.d.e(service);
+    // Passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,6 +3,7 @@ package app.profile.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the app context, not the base context used by provideStorage and provideDatabase.
@@ -25,8 +26,8 @@ public final class ProfileModule_ProvideContextFactory implements Factory<Contex
 
   public static Context proxyContext(ProfileModule instance) {
     Context context = instance.provideContext();
-    // Passed to h.b.d.e before it is returned.
-    h.b.d.e(context);
+    // Passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

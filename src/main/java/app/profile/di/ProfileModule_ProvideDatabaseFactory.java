@@ -3,6 +3,7 @@ package app.profile.di;
 import com.alvaren.mobileapp.profile.data.storage.ProfileDb;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() yields a distinct in-memory database, so two injections never share data.
@@ -25,8 +26,8 @@ public final class ProfileModule_ProvideDatabaseFactory implements Factory<Profi
 
   public static ProfileDb proxyDatabase(ProfileModule instance) {
     ProfileDb db = instance.provideDatabase();
-    // Passed to h.b.d.e before it is returned.
-    h.b.d.e(db);
+    // Passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

@@ -3,6 +3,7 @@ package app.profile.di;
 import app.profile.preferences.PreferencesFragment;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns a new PreferencesFragment from provideMapper.
@@ -24,7 +25,7 @@ public final class ProfileModule_ProvideMapperFactory implements Factory<Prefere
    */
   public static PreferencesFragment proxyMapper(ProfileModule instance) {
     PreferencesFragment mapper = instance.provideMapper();
-    h.b.d.e(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

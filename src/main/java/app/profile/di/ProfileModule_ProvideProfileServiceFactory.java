@@ -3,6 +3,7 @@ package app.profile.di;
 import app.profile.api.AvatarApi;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls provideProfileService, which builds the service on the Retrofit instance for
@@ -26,8 +27,8 @@ public final class ProfileModule_ProvideProfileServiceFactory implements Factory
 
   public static AvatarApi proxyProfileService(ProfileModule instance) {
     AvatarApi service = instance.provideProfileService();
-    // Passed to h.b.d.e before it is returned.
-    h.b.d.e(service);
+    // Passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

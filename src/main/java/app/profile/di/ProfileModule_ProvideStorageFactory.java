@@ -3,6 +3,7 @@ package app.profile.di;
 import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls provideStorage again, so every request gets a new AndroidUriContentSource.
@@ -25,8 +26,8 @@ public final class ProfileModule_ProvideStorageFactory implements Factory<UriCon
 
   public static UriContentSource proxyStorage(ProfileModule instance) {
     UriContentSource storage = instance.provideStorage();
-    // The result goes through h.b.d.e before it is returned.
-    h.b.d.e(storage);
+    // The result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(storage);
     return storage;
   }
 }

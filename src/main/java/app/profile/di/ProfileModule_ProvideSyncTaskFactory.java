@@ -5,6 +5,7 @@ import app.profile.repository2.ProfileRepository;
 import domain.repository.SyncTask;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,8 +35,8 @@ public final class ProfileModule_ProvideSyncTaskFactory implements Factory<SyncT
 
   public static SyncTask proxySyncTask(ProfileModule instance, ProfileRepository repo) {
     SyncTask syncTask = instance.provideSyncTask(repo);
-    // Passed to h.b.d.e before it is returned.
-    h.b.d.e(syncTask);
+    // Passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(syncTask);
     return syncTask;
   }
 }

@@ -3,6 +3,7 @@ package app.auth.di.router;
 import app.auth.biometric.QuickAuthView;
 import app.auth.setup.router.AuthSetupRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -28,7 +29,7 @@ public final class NavigatorFactory implements Factory<QuickAuthView> {
     // The result is dropped and router is returned as is. That matches only because
     // provideNavigator returns its argument, and any other return value would be ignored here.
     module.provideNavigator(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 

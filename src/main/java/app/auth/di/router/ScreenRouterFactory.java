@@ -4,6 +4,7 @@ import g.e.a.c.quickauth.QuickAuthPresenter;
 import app.auth.setup.router.AuthSetupRouter;
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +37,7 @@ public final class ScreenRouterFactory implements Factory<AuthSetupRouter> {
     // The router also receives the module's identifier and enabled values, set once when
     // RouterModule was constructed.
     AuthSetupRouter instance = module.createRouter(screenTransactionHandler, routerHost);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -2,6 +2,7 @@ package app.auth.di.router;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AsyncTransactionHandler. RouterModule builds a new one on every call, so this factory
@@ -20,7 +21,7 @@ public final class ScreenTransactionFactory implements Factory<AsyncTransactionH
 
   public static AsyncTransactionHandler provideInstance(RouterModule module) {
     AsyncTransactionHandler instance = module.createScreenTransactionHandler();
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.auth.di.router;
 import app.auth.setup.pin.PinCodeRouter;
 import app.auth.setup.router.AuthSetupRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +30,7 @@ public final class TransactionRouterFactory implements Factory<PinCodeRouter> {
     // provideScreenRouter returns its argument, and a wrapped or new object would be silently
     // ignored.
     module.provideScreenRouter(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 

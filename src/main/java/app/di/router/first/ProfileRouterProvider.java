@@ -2,6 +2,7 @@ package app.di.router.first;
 
 import app.auth.instructions.list.InstructionsNavigator;
 import app.auth.instructions.InstructionsPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InstructionsNavigator from the presenter; whether it shares state with the start router
@@ -22,7 +23,7 @@ public final class ProfileRouterProvider implements h.b.b<InstructionsNavigator>
 
     public static InstructionsNavigator provideProfileRouter(FirstRouterModule module,
                                                              InstructionsPresenter router) {
-        return h.b.d.e(module.provideProfileRouter(router));
+        return Preconditions.checkNotNullFromProvides(module.provideProfileRouter(router));
     }
 
     @Override

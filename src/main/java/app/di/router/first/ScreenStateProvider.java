@@ -1,6 +1,7 @@
 package app.di.router.first;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 /**
  * Every get call reaches module.provideScreenState, which builds a new AsyncTransactionHandler
@@ -18,7 +19,7 @@ public final class ScreenStateProvider implements h.b.b<AsyncTransactionHandler>
     }
 
     public static AsyncTransactionHandler provideScreenState(FirstRouterModule module) {
-        return h.b.d.e(module.provideScreenState());
+        return Preconditions.checkNotNullFromProvides(module.provideScreenState());
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.di.router.first;
 
 import app.auth.instructions.contract.InstructionsContract;
 import app.auth.instructions.InstructionsPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies InstructionsContract by asking routerProvider for a presenter each time; no separate
@@ -26,7 +27,7 @@ public final class StartRouterProvider implements h.b.b<InstructionsContract> {
      */
     public static InstructionsContract provideStartRouter(FirstRouterModule module,
                                                           InstructionsPresenter router) {
-        return h.b.d.e(module.provideStartRouter(router));
+        return Preconditions.checkNotNullFromProvides(module.provideStartRouter(router));
     }
 
     @Override

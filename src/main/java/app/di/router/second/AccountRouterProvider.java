@@ -2,6 +2,7 @@ package app.di.router.second;
 
 import app.recovery.card.CardRecoveryRouter;
 import app.auth.recovery2.RecoveryPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CardRecoveryRouter by returning the presenter from routerProvider as that type; no
@@ -22,7 +23,7 @@ public final class AccountRouterProvider implements h.b.b<CardRecoveryRouter> {
 
     public static CardRecoveryRouter provideAccountRouter(SecondRouterModule module,
                                                           RecoveryPresenter router) {
-        return h.b.d.e(module.provideAccountRouter(router));
+        return Preconditions.checkNotNullFromProvides(module.provideAccountRouter(router));
     }
 
     /**

@@ -2,6 +2,7 @@ package app.di.router.second;
 
 import app.auth.recovery2.RecoveryPresenter;
 import auth.recovery.email.EmailRecoveryView;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies EmailRecoveryView by returning the presenter from routerProvider under that interface.
@@ -21,7 +22,7 @@ public final class ConfirmRouterProvider implements h.b.b<EmailRecoveryView> {
 
     public static EmailRecoveryView provideConfirmRouter(SecondRouterModule module,
                                                          RecoveryPresenter router) {
-        return h.b.d.e(module.provideConfirmRouter(router));
+        return Preconditions.checkNotNullFromProvides(module.provideConfirmRouter(router));
     }
 
     /**

@@ -2,6 +2,7 @@ package app.di.router.second;
 
 import app.recovery.identify.CredentialsRecoveryRouter;
 import app.auth.recovery2.RecoveryPresenter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies CredentialsRecoveryRouter by returning the presenter from routerProvider; the router
@@ -22,7 +23,7 @@ public final class LoginRouterProvider implements h.b.b<CredentialsRecoveryRoute
 
     public static CredentialsRecoveryRouter provideLoginRouter(SecondRouterModule module,
                                                                RecoveryPresenter router) {
-        return h.b.d.e(module.provideLoginRouter(router));
+        return Preconditions.checkNotNullFromProvides(module.provideLoginRouter(router));
     }
 
     /**

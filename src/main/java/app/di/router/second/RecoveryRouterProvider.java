@@ -2,6 +2,7 @@ package app.di.router.second;
 
 import app.auth.recovery2.RecoveryPresenter;
 import auth.password.setnew.SetNewCredentialsRouter;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SetNewCredentialsRouter by returning the presenter from routerProvider under that
@@ -22,7 +23,7 @@ public final class RecoveryRouterProvider implements h.b.b<SetNewCredentialsRout
 
     public static SetNewCredentialsRouter provideRecoveryRouter(SecondRouterModule module,
                                                                 RecoveryPresenter router) {
-        return h.b.d.e(module.provideRecoveryRouter(router));
+        return Preconditions.checkNotNullFromProvides(module.provideRecoveryRouter(router));
     }
 
     /**

@@ -2,6 +2,7 @@ package app.di.router.second;
 
 import app.auth.recovery2.RecoveryPresenter;
 import auth.recovery.sms.SmsRecoveryView;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SmsRecoveryView by returning the presenter from routerProvider under that interface.
@@ -21,7 +22,7 @@ public final class SettingsRouterProvider implements h.b.b<SmsRecoveryView> {
 
     public static SmsRecoveryView provideSettingsRouter(SecondRouterModule module,
                                                         RecoveryPresenter router) {
-        return h.b.d.e(module.provideSettingsRouter(router));
+        return Preconditions.checkNotNullFromProvides(module.provideSettingsRouter(router));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.di.routing.dispatch;
 import app.payments.payFine.review.FineRouter;
 import payments.fine.screen.FineFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class ActionRouterFactory implements Factory<FineRouter> {
     // The module only widens the type, so the returned FineRouter is the very router passed in,
     // and navigation calls through it reach the FineFlowRouter.
     FineRouter instance = module.asActionRouter(router);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

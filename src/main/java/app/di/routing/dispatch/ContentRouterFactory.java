@@ -3,6 +3,7 @@ package app.di.routing.dispatch;
 import app.payments.parking.fines.FinePaymentRouter;
 import payments.fine.screen.FineFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class ContentRouterFactory implements Factory<FinePaymentRouter> {
         // The module only widens the type, so the FinePaymentRouter handed out is the very
         // FineFlowRouter passed in, with no wrapper in between.
         FinePaymentRouter instance = module.asContentRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -3,6 +3,7 @@ package app.di.routing.dispatch;
 import app.payments.payfine.entry.FineSourceRouter;
 import payments.fine.screen.FineFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class DetailRouterFactory implements Factory<FineSourceRouter> {
     // The module only widens the type, so the FineSourceRouter handed out is the very
     // FineFlowRouter passed in.
     FineSourceRouter instance = module.asDetailRouter(router);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

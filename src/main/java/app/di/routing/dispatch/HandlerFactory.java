@@ -2,6 +2,7 @@ package app.di.routing.dispatch;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory class providing the AsyncTransactionHandler created by RouterModule.
@@ -40,7 +41,7 @@ public final class HandlerFactory implements Factory<AsyncTransactionHandler> {
   public static AsyncTransactionHandler provideHandler(RouterModule module) {
     // createHandler constructs a new AsyncTransactionHandler on each call.
     AsyncTransactionHandler instance = module.createHandler();
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.di.routing.dispatch;
 import payments.fine.screen.FineFlowRouter;
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payments.router.PaymentsRouter;
 
@@ -64,7 +65,7 @@ public final class RouterImplFactory implements Factory<FineFlowRouter> {
     // The arguments are taken in RouterModule.createRouter order, payments router then handler.
     // The module reorders them for the FineFlowRouter constructor.
     FineFlowRouter instance = module.createRouter(router, handler);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

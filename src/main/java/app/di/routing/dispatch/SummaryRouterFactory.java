@@ -3,6 +3,7 @@ package app.di.routing.dispatch;
 import app.payment.confirm.ConfirmPaymentRouter;
 import payments.fine.screen.FineFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class SummaryRouterFactory implements Factory<ConfirmPaymentRouter>
     // The module only widens the type, so the ConfirmPaymentRouter handed out is the very
     // FineFlowRouter passed in.
     ConfirmPaymentRouter instance = module.asSummaryRouter(router);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.di.routing.payments;
 import app.loan.repay.presentation.RepayRouter;
 import app.repayloan.screen.RepayLoanRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class PaymentActionRouterFactory implements Factory<RepayRouter> {
         // The module only widens the type, so the RepayRouter handed out is the very
         // RepayLoanRouter passed in, not a wrapper or a copy.
         RepayRouter instance = module.asActionRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

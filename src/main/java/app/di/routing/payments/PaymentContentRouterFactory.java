@@ -3,6 +3,7 @@ package app.di.routing.payments;
 import app.payments.loan.flow.ResultRouter;
 import app.repayloan.screen.RepayLoanRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class PaymentContentRouterFactory implements Factory<ResultRouter> 
         // The module only widens the type, so the ResultRouter handed out is the very
         // RepayLoanRouter passed in, not a wrapper or a copy.
         ResultRouter instance = module.asContentRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -3,6 +3,7 @@ package app.di.routing.payments;
 import app.payments.loan.review.RepayNavigator;
 import app.repayloan.screen.RepayLoanRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class PaymentDetailRouterFactory implements Factory<RepayNavigator>
         // The module only widens the type, so the RepayNavigator handed out is the very
         // RepayLoanRouter passed in, not a wrapper or a copy.
         RepayNavigator instance = module.asDetailRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -2,6 +2,7 @@ package app.di.routing.payments;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the AsyncTransactionHandler created by PaymentRouterModule; each get() yields a new
@@ -20,7 +21,7 @@ public final class PaymentHandlerFactory implements Factory<AsyncTransactionHand
 
   public static AsyncTransactionHandler provideHandler(PaymentRouterModule module) {
     AsyncTransactionHandler instance = module.createHandler();
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -3,6 +3,7 @@ package app.di.routing.payments;
 import app.repayloan.screen.RepayLoanRouter;
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payments.router.PaymentsRouter;
 
@@ -32,7 +33,7 @@ public final class PaymentRouterImplFactory implements Factory<RepayLoanRouter> 
   public static RepayLoanRouter provideRouterImpl(PaymentRouterModule module,
       PaymentsRouter router, AsyncTransactionHandler handler) {
     RepayLoanRouter instance = module.createRouter(router, handler);
-    h.b.d.e(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

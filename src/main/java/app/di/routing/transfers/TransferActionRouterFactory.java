@@ -3,6 +3,7 @@ package app.di.routing.transfers;
 import app.mobilepayment.ui.MobilePaymentRouter;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class TransferActionRouterFactory implements Factory<MobilePaymentR
         // The module only widens the type, so the MobilePaymentRouter handed out is the very
         // coordinator passed in, not a wrapper or a copy.
         MobilePaymentRouter instance = module.asActionRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

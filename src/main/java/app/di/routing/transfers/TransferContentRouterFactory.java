@@ -3,6 +3,7 @@ package app.di.routing.transfers;
 import app.payment.mobile.contact.ContactRouter;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class TransferContentRouterFactory implements Factory<ContactRouter
         // The module only widens the type, so the ContactRouter handed out is the very coordinator
         // passed in, not a wrapper or a copy.
         ContactRouter instance = module.asContentRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

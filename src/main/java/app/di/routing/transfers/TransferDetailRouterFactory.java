@@ -2,6 +2,7 @@ package app.di.routing.transfers;
 
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -54,7 +55,7 @@ public final class TransferDetailRouterFactory implements Factory<app.payments.m
         // The module only widens the type, so the MobileServiceRouter handed out is the very
         // coordinator passed in, not a wrapper or a copy.
         app.payments.mobile.MobilePaymentRouter instance = module.asDetailRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

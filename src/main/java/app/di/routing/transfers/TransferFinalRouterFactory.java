@@ -3,6 +3,7 @@ package app.di.routing.transfers;
 import app.payments.confirm.PaymentRouter;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -55,7 +56,7 @@ public final class TransferFinalRouterFactory implements Factory<PaymentRouter> 
         // The module only widens the type, so the PaymentRouter handed out is the very coordinator
         // passed in, not a wrapper or a copy.
         PaymentRouter instance = module.asFinalRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -2,6 +2,7 @@ package app.di.routing.transfers;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory class providing the AsyncTransactionHandler created by TransferRouterModule.
@@ -40,7 +41,7 @@ public final class TransferHandlerFactory implements Factory<AsyncTransactionHan
     public static AsyncTransactionHandler provideHandler(TransferRouterModule module) {
         // createHandler constructs a new AsyncTransactionHandler on each call.
         AsyncTransactionHandler instance = module.createHandler();
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -3,6 +3,7 @@ package app.di.routing.transfers;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payments.router.PaymentsRouter;
 
@@ -66,7 +67,7 @@ public final class TransferRouterImplFactory implements Factory<MobilePaymentCoo
         // handler. The module reorders them and adds its stored payment data, product model and
         // both flags.
         MobilePaymentCoordinator instance = module.createRouter(router, handler);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

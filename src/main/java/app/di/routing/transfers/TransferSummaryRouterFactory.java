@@ -3,6 +3,7 @@ package app.di.routing.transfers;
 import app.payments.mobile.presentation.MobilePaymentCoordinator;
 import app.payments.mobile.template.TemplateDialogRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -55,7 +56,7 @@ public final class TransferSummaryRouterFactory implements Factory<TemplateDialo
         // The module only widens the type, so the TemplateDialogRouter handed out is the very
         // coordinator passed in, not a wrapper or a copy.
         TemplateDialogRouter instance = module.asSummaryRouter(router);
-        h.b.d.e(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -2,6 +2,7 @@ package app.payments.di.router;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() yields a new handler, since RouterModule constructs one per call; this factory keeps
@@ -25,7 +26,7 @@ public final class RouterHandlerFactory implements Factory<AsyncTransactionHandl
 
   public static AsyncTransactionHandler provideInstance(RouterModule module) {
     AsyncTransactionHandler handler = module.provideRouterHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

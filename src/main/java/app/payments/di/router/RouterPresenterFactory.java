@@ -4,6 +4,7 @@ import app.ui.flow.AsyncTransactionHandler;
 import payments.router.PaymentsRouter;
 import payments.service.flow.ServiceFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -45,7 +46,7 @@ public final class RouterPresenterFactory implements Factory<ServiceFlowRouter> 
       PaymentsRouter paymentsRouter,
       AsyncTransactionHandler handler) {
     ServiceFlowRouter presenter = module.provideRouterPresenter(paymentsRouter, handler);
-    h.b.d.e(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -3,6 +3,7 @@ package app.payments.di.transaction;
 import app.payments.account.check.AccountCheckRouter;
 import payments.service.debt.screen.ServicePaymentRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -38,7 +39,7 @@ public final class AmountStepFactory implements Factory<AccountCheckRouter> {
       TransactionModule module,
       ServicePaymentRouter paymentRouter) {
     AccountCheckRouter step = module.provideAmountStep(paymentRouter);
-    h.b.d.e(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -3,6 +3,7 @@ package app.payments.di.transaction;
 import payments.service.debt.screen.ServicePaymentRouter;
 import app.payments.service.loader.CreateTemplateRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +38,7 @@ public final class CardStepFactory implements Factory<CreateTemplateRouter> {
       TransactionModule module,
       ServicePaymentRouter paymentRouter) {
     CreateTemplateRouter step = module.provideCardStep(paymentRouter);
-    h.b.d.e(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -3,6 +3,7 @@ package app.payments.di.transaction;
 import app.payments.service.ServicePickerView;
 import payments.service.debt.screen.ServicePaymentRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +38,7 @@ public final class ConfirmStepFactory implements Factory<ServicePickerView> {
       TransactionModule module,
       ServicePaymentRouter paymentRouter) {
     ServicePickerView step = module.provideConfirmStep(paymentRouter);
-    h.b.d.e(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

@@ -3,6 +3,7 @@ package app.payments.di.transaction;
 import app.payservice.account.PaymentModelCallback;
 import payments.service.debt.screen.ServicePaymentRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +38,7 @@ public final class OtpStepFactory implements Factory<PaymentModelCallback> {
       TransactionModule module,
       ServicePaymentRouter paymentRouter) {
     PaymentModelCallback step = module.provideOtpStep(paymentRouter);
-    h.b.d.e(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

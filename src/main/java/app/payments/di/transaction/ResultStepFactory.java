@@ -3,6 +3,7 @@ package app.payments.di.transaction;
 import app.payments.servicepicker.presentation.ServicePickerRouter;
 import payments.service.debt.screen.ServicePaymentRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +38,7 @@ public final class ResultStepFactory implements Factory<ServicePickerRouter> {
       TransactionModule module,
       ServicePaymentRouter paymentRouter) {
     ServicePickerRouter step = module.provideResultStep(paymentRouter);
-    h.b.d.e(step);
+    Preconditions.checkNotNullFromProvides(step);
     return step;
   }
 }

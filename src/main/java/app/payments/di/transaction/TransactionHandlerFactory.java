@@ -2,6 +2,7 @@ package app.payments.di.transaction;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() goes through the module, which constructs a new AsyncTransactionHandler each time.
@@ -25,7 +26,7 @@ public final class TransactionHandlerFactory implements Factory<AsyncTransaction
 
   public static AsyncTransactionHandler provideInstance(TransactionModule module) {
     AsyncTransactionHandler handler = module.provideTransactionHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

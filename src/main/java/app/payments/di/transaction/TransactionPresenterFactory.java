@@ -4,6 +4,7 @@ import app.ui.flow.AsyncTransactionHandler;
 import payments.router.PaymentsRouter;
 import payments.service.debt.screen.ServicePaymentRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -51,7 +52,7 @@ public final class TransactionPresenterFactory implements Factory<ServicePayment
       AsyncTransactionHandler transactionHandler,
       PaymentsRouter paymentsRouter) {
     ServicePaymentRouter presenter = module.provideTransactionPresenter(transactionHandler, paymentsRouter);
-    h.b.d.e(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 }

@@ -4,6 +4,7 @@ import app.profile.email.confirm.ConfirmView;
 import app.profile.email.flow.EmailRouter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +35,7 @@ public final class PaymentModule_ProvideConfirmViewFactory implements Factory<Co
     // The module result is dropped and router itself is returned. This matches only while
     // provideConfirmView returns its argument unchanged.
     instance.provideConfirmView(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,6 +3,7 @@ package app.profile.di.payment;
 import app.ui.flow.AsyncTransactionHandler;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls provideInteractor, so every request gets its own AsyncTransactionHandler.
@@ -25,8 +26,8 @@ public final class PaymentModule_ProvideInteractorFactory implements Factory<Asy
 
   public static AsyncTransactionHandler proxyInteractor(PaymentModule instance) {
     AsyncTransactionHandler handler = instance.provideInteractor();
-    // Passed to h.b.d.e before it is returned.
-    h.b.d.e(handler);
+    // Passed to Preconditions.checkNotNullFromProvides before it is returned.
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

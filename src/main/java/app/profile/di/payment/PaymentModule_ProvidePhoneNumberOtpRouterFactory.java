@@ -4,6 +4,7 @@ import app.profile.email.flow.EmailRouter;
 import app.profile.phone.confirm.PhoneNumberOtpRouter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +35,7 @@ public final class PaymentModule_ProvidePhoneNumberOtpRouterFactory implements F
     // The module result is dropped and router itself is returned. This matches only while
     // providePhoneNumberOtpRouter returns its argument unchanged.
     instance.providePhoneNumberOtpRouter(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

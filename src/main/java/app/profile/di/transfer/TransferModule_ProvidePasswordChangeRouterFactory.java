@@ -4,6 +4,7 @@ import app.profile.otp.flow.OtpRouter;
 import password.change.view.PasswordChangeRouter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +35,7 @@ public final class TransferModule_ProvidePasswordChangeRouterFactory implements 
     // The module result is dropped and router itself is returned. This matches only while
     // providePasswordChangeRouter returns its argument unchanged.
     instance.providePasswordChangeRouter(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

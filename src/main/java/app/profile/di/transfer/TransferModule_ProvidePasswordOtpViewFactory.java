@@ -4,6 +4,7 @@ import app.profile.otp.flow.OtpRouter;
 import app.profile.password.PasswordOtpView;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +35,7 @@ public final class TransferModule_ProvidePasswordOtpViewFactory implements Facto
     // The module result is dropped and router itself is returned. This matches only while
     // providePasswordOtpView returns its argument unchanged.
     instance.providePasswordOtpView(router);
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,6 +2,7 @@ package app.transfer.page.di;
 
 import app.cards.benefits.BenefitsRouter;
 import app.limit.page.PageRouter;
+import dagger.internal.Preconditions;
 
 public final class ActionBindingFactory implements h.b.b<BenefitsRouter> {
   private final PageModule module;
@@ -29,7 +30,7 @@ public final class ActionBindingFactory implements h.b.b<BenefitsRouter> {
     BenefitsRouter router = instance.bindActionRouter(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindActionRouter.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

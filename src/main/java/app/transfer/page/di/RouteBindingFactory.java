@@ -2,6 +2,7 @@ package app.transfer.page.di;
 
 import app.limit.page.PageRouter;
 import app.accounts.newcardlimit.view.NewCardLimitRouter;
+import dagger.internal.Preconditions;
 
 public final class RouteBindingFactory implements h.b.b<NewCardLimitRouter> {
   private final PageModule module;
@@ -29,7 +30,7 @@ public final class RouteBindingFactory implements h.b.b<NewCardLimitRouter> {
     NewCardLimitRouter router = instance.bindStepRouter(provider);
     // The return value of this call is not used. The router is returned exactly as the module gave
     // it.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -3,6 +3,7 @@ package app.transfer.page.di;
 import app.cards.navigation.CardsRouter;
 import app.limit.page.PageRouter;
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 public final class RouterFactory implements h.b.b<PageRouter> {
   private final PageModule module;
@@ -40,7 +41,7 @@ public final class RouterFactory implements h.b.b<PageRouter> {
       AsyncTransactionHandler transactionHandler, CardsRouter transfersRouter) {
     PageRouter router = instance.createRouter(transactionHandler, transfersRouter);
     // The return value of this call is not used. The new router is returned as built.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,6 +2,7 @@ package app.transfer.page.di;
 
 import accounts.presentation.new_card_limit.PageNavigator;
 import app.limit.page.PageRouter;
+import dagger.internal.Preconditions;
 
 public final class ScreenBindingFactory implements h.b.b<PageNavigator> {
   private final PageModule module;
@@ -29,7 +30,7 @@ public final class ScreenBindingFactory implements h.b.b<PageNavigator> {
     PageNavigator router = instance.bindScreenRouter(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindScreenRouter.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

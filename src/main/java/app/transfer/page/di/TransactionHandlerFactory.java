@@ -1,6 +1,7 @@
 package app.transfer.page.di;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
   private final PageModule module;
@@ -22,7 +23,7 @@ public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHa
 
   public static AsyncTransactionHandler provideTransactionHandler(PageModule instance) {
     AsyncTransactionHandler handler = instance.createTransactionHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

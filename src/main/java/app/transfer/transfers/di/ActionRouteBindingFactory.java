@@ -2,6 +2,7 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import app.mobile.client.accounts.presentation.neworder.consent.CardConsentRouter;
+import dagger.internal.Preconditions;
 
 public final class ActionRouteBindingFactory implements h.b.b<CardConsentRouter> {
   private final TransfersModule module;
@@ -31,7 +32,7 @@ public final class ActionRouteBindingFactory implements h.b.b<CardConsentRouter>
     CardConsentRouter router = instance.bindNewCardsListRouter(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindNewCardsListRouter.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -2,6 +2,7 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import app.accounts.newcard.order.AccountsView;
+import dagger.internal.Preconditions;
 
 public final class ConfirmRouteBindingFactory implements h.b.b<AccountsView> {
   private final TransfersModule module;
@@ -30,7 +31,7 @@ public final class ConfirmRouteBindingFactory implements h.b.b<AccountsView> {
     AccountsView router = instance.bindAccountsView(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindAccountsView.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

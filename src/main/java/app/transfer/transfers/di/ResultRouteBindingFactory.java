@@ -2,6 +2,7 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import app.accounts.cardorder.AccountsRouter;
+import dagger.internal.Preconditions;
 
 public final class ResultRouteBindingFactory implements h.b.b<AccountsRouter> {
   private final TransfersModule module;
@@ -29,7 +30,7 @@ public final class ResultRouteBindingFactory implements h.b.b<AccountsRouter> {
     AccountsRouter router = instance.bindAccountsRouter(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindAccountsRouter.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

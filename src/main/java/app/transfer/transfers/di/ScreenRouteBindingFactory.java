@@ -2,6 +2,7 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import accounts.presentation.new_cards_order.card_list.NewCardRouter;
+import dagger.internal.Preconditions;
 
 public final class ScreenRouteBindingFactory implements h.b.b<NewCardRouter> {
   private final TransfersModule module;
@@ -29,7 +30,7 @@ public final class ScreenRouteBindingFactory implements h.b.b<NewCardRouter> {
     NewCardRouter router = instance.bindNewCardRouter(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindNewCardRouter.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

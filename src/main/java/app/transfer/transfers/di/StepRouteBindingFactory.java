@@ -2,6 +2,7 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import accounts.presentation.new_cards_order.card_details.CardOrderRouter;
+import dagger.internal.Preconditions;
 
 public final class StepRouteBindingFactory implements h.b.b<CardOrderRouter> {
   private final TransfersModule module;
@@ -30,7 +31,7 @@ public final class StepRouteBindingFactory implements h.b.b<CardOrderRouter> {
     CardOrderRouter router = instance.bindCardOrderRouter(provider);
     // The return value of this call is not used. The router is returned as received from the
     // module.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

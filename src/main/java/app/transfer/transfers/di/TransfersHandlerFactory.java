@@ -1,6 +1,7 @@
 package app.transfer.transfers.di;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 public final class TransfersHandlerFactory implements h.b.b<AsyncTransactionHandler> {
   private final TransfersModule module;
@@ -22,7 +23,7 @@ public final class TransfersHandlerFactory implements h.b.b<AsyncTransactionHand
 
   public static AsyncTransactionHandler provideTransactionHandler(TransfersModule instance) {
     AsyncTransactionHandler handler = instance.createTransactionHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

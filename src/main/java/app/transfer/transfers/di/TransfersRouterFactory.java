@@ -3,6 +3,7 @@ package app.transfer.transfers.di;
 import app.cards.navigation.CardsRouter;
 import app.card.page.CardRouter;
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Preconditions;
 
 public final class TransfersRouterFactory implements h.b.b<CardRouter> {
   private final TransfersModule module;
@@ -40,7 +41,7 @@ public final class TransfersRouterFactory implements h.b.b<CardRouter> {
       AsyncTransactionHandler transactionHandler, CardsRouter transfersRouter) {
     CardRouter router = instance.createRouter(transactionHandler, transfersRouter);
     // The return value of this call is not used. The new router is returned as built.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

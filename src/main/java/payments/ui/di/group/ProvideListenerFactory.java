@@ -3,6 +3,7 @@ package payments.ui.di.group;
 import app.payments.manage.group.di.ManageGroupComponent;
 import app.payments.manage.group.ui.ManageGroupRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class ProvideListenerFactory implements Factory<ManageGroupComponen
     public static ManageGroupComponent proxyProvideListener(TemplateGroupModule temp, ManageGroupRouter manageGroupRouter) {
         // the module hands back the router it was given
         temp.provideListener(manageGroupRouter);
-        h.b.d.e(manageGroupRouter);
+        Preconditions.checkNotNullFromProvides(manageGroupRouter);
         return manageGroupRouter;
     }
 

@@ -3,6 +3,7 @@ package payments.ui.di.group;
 import app.ui.flow.AsyncTransactionHandler;
 import app.payments.manage.group.ui.ManageGroupRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import payments.router.PaymentsRouter;
 
@@ -35,7 +36,7 @@ public final class ProvideRouterFactory implements Factory<ManageGroupRouter> {
      */
     public static ManageGroupRouter proxyProvideRouter(TemplateGroupModule temp, PaymentsRouter router, AsyncTransactionHandler handler) {
         ManageGroupRouter manageGroupRouter = temp.createRouter(router, handler);
-        h.b.d.e(manageGroupRouter);
+        Preconditions.checkNotNullFromProvides(manageGroupRouter);
         return manageGroupRouter;
     }
 

@@ -3,6 +3,7 @@ package payments.ui.di.group;
 import app.payments.manage.group.ui.ManageGroupRouter;
 import app.payments.managegroup.review.TemplateSelectRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class ProvideViewFactory implements Factory<TemplateSelectRouter> {
     public static TemplateSelectRouter proxyProvideView(TemplateGroupModule temp, ManageGroupRouter manageGroupRouter) {
         // the module hands back the router it was given
         temp.provideView(manageGroupRouter);
-        h.b.d.e(manageGroupRouter);
+        Preconditions.checkNotNullFromProvides(manageGroupRouter);
         return manageGroupRouter;
     }
 

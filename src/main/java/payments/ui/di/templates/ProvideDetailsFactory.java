@@ -3,6 +3,7 @@ package payments.ui.di.templates;
 import app.deposit.summary.Router;
 import payments.ui.screen.PaymentsPresenter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,7 +31,7 @@ public final class ProvideDetailsFactory implements Factory<Router> {
     public static Router proxyProvideView(TemplateListModule temp, PaymentsPresenter paymentsPresenter) {
         // the module hands back the presenter it was given
         temp.provideView(paymentsPresenter);
-        h.b.d.e(paymentsPresenter);
+        Preconditions.checkNotNullFromProvides(paymentsPresenter);
         return paymentsPresenter;
     }
 

@@ -2,6 +2,7 @@ package payments.ui.di.templates;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers, because the handler depends only on the module.
@@ -20,7 +21,7 @@ public final class ProvideHandlerListFactory implements Factory<AsyncTransaction
 
     public static AsyncTransactionHandler proxyProvideHandler(TemplateListModule temp) {
         AsyncTransactionHandler handler = temp.createHandler();
-        h.b.d.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -3,6 +3,7 @@ package payments.ui.di.templates;
 import app.payment.otp.PaymentOtpRouter;
 import payments.ui.screen.PaymentsPresenter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class ProvideListenerListFactory implements Factory<PaymentOtpRoute
     public static PaymentOtpRouter proxyProvideListener(TemplateListModule temp, PaymentsPresenter paymentsPresenter) {
         // the module hands back the presenter it was given
         temp.provideListener(paymentsPresenter);
-        h.b.d.e(paymentsPresenter);
+        Preconditions.checkNotNullFromProvides(paymentsPresenter);
         return paymentsPresenter;
     }
 

@@ -4,6 +4,7 @@ import app.ui.flow.AsyncTransactionHandler;
 import payments.router.PaymentsRouter;
 import payments.ui.screen.PaymentsPresenter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +35,7 @@ public final class ProvideRouterListFactory implements Factory<PaymentsPresenter
      */
     public static PaymentsPresenter proxyProvideRouter(TemplateListModule temp, PaymentsRouter router, AsyncTransactionHandler handler) {
         PaymentsPresenter paymentsPresenter = temp.createRouter(router, handler);
-        h.b.d.e(paymentsPresenter);
+        Preconditions.checkNotNullFromProvides(paymentsPresenter);
         return paymentsPresenter;
     }
 

@@ -3,6 +3,7 @@ package payments.ui.di.title;
 import app.payments.payDeposit.review.DepositReviewRouter;
 import payments.deposit.flow.DepositFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class ProvideDetailsTitleFactory implements Factory<DepositReviewRo
     public static DepositReviewRouter proxyProvideDetails(TitleModule temp, DepositFlowRouter depositFlowRouter) {
         // the module hands back the router it was given
         temp.provideDetails(depositFlowRouter);
-        h.b.d.e(depositFlowRouter);
+        Preconditions.checkNotNullFromProvides(depositFlowRouter);
         return depositFlowRouter;
     }
 

@@ -2,6 +2,7 @@ package payments.ui.di.title;
 
 import app.ui.flow.AsyncTransactionHandler;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no providers, because the handler depends only on the module.
@@ -20,7 +21,7 @@ public final class ProvideHandlerTitleFactory implements Factory<AsyncTransactio
 
     public static AsyncTransactionHandler proxyProvideHandler(TitleModule temp) {
         AsyncTransactionHandler handler = temp.createHandler();
-        h.b.d.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -3,6 +3,7 @@ package payments.ui.di.title;
 import app.deposit.topup.select.TopUpRouter;
 import payments.deposit.flow.DepositFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class ProvideListenerTitleFactory implements Factory<TopUpRouter> {
     public static TopUpRouter proxyProvideListener(TitleModule temp, DepositFlowRouter depositFlowRouter) {
         // the module hands back the router it was given
         temp.provideListener(depositFlowRouter);
-        h.b.d.e(depositFlowRouter);
+        Preconditions.checkNotNullFromProvides(depositFlowRouter);
         return depositFlowRouter;
     }
 

@@ -4,6 +4,7 @@ import app.ui.flow.AsyncTransactionHandler;
 import payments.deposit.flow.DepositFlowRouter;
 import payments.router.PaymentsRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +35,7 @@ public final class ProvideRouterTitleFactory implements Factory<DepositFlowRoute
      */
     public static DepositFlowRouter proxyProvideRouter(TitleModule temp, PaymentsRouter router, AsyncTransactionHandler handler) {
         DepositFlowRouter depositFlowRouter = temp.createRouter(router, handler);
-        h.b.d.e(depositFlowRouter);
+        Preconditions.checkNotNullFromProvides(depositFlowRouter);
         return depositFlowRouter;
     }
 

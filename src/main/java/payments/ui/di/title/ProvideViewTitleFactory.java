@@ -3,6 +3,7 @@ package payments.ui.di.title;
 import app.payments.payDeposit.flow.DepositResultRouter;
 import payments.deposit.flow.DepositFlowRouter;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +32,7 @@ public final class ProvideViewTitleFactory implements Factory<DepositResultRoute
     public static DepositResultRouter proxyProvideView(TitleModule temp, DepositFlowRouter depositFlowRouter) {
         // the module hands back the router it was given
         temp.provideView(depositFlowRouter);
-        h.b.d.e(depositFlowRouter);
+        Preconditions.checkNotNullFromProvides(depositFlowRouter);
         return depositFlowRouter;
     }
 
