@@ -4,15 +4,15 @@ package account.type;
  * Injection factory. Every get() builds a new presenter with the router the provider returns at
  * that moment.
  */
-public final class AccountTypePresenterFactory implements h.b.b<AccountTypePresenter> {
+public final class AccountTypePresenterFactory implements dagger.internal.Factory<AccountTypePresenter> {
 
-    private final j.a.a<AccountTypeRouter> providerRouter;
+    private final javax.inject.Provider<AccountTypeRouter> providerRouter;
 
-    public AccountTypePresenterFactory(j.a.a<AccountTypeRouter> providerRouter) {
+    public AccountTypePresenterFactory(javax.inject.Provider<AccountTypeRouter> providerRouter) {
         this.providerRouter = providerRouter;
     }
 
-    public static AccountTypePresenterFactory create(j.a.a<AccountTypeRouter> routerProvider) {
+    public static AccountTypePresenterFactory create(javax.inject.Provider<AccountTypeRouter> routerProvider) {
         return new AccountTypePresenterFactory(routerProvider);
     }
 

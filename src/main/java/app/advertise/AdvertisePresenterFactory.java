@@ -4,15 +4,15 @@ package app.advertise;
  * Reads a router from the provider on each get call, so every presenter receives whatever the
  * provider returns at that moment.
  */
-public final class AdvertisePresenterFactory implements h.b.b<AdvertisePresenter> {
+public final class AdvertisePresenterFactory implements dagger.internal.Factory<AdvertisePresenter> {
 
-    private final j.a.a<AdvertiseRouter> routerProvider;
+    private final javax.inject.Provider<AdvertiseRouter> routerProvider;
 
-    public AdvertisePresenterFactory(j.a.a<AdvertiseRouter> provider) {
+    public AdvertisePresenterFactory(javax.inject.Provider<AdvertiseRouter> provider) {
         this.routerProvider = provider;
     }
 
-    public static AdvertisePresenterFactory create(j.a.a<AdvertiseRouter> provider) {
+    public static AdvertisePresenterFactory create(javax.inject.Provider<AdvertiseRouter> provider) {
         return new AdvertisePresenterFactory(provider);
     }
 

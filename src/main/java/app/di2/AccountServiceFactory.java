@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AccountServiceFactory implements h.b.b<EventListener> {
+public final class AccountServiceFactory implements Factory<EventListener> {
   private final AppModule2 module;
 
   private final Provider<EventBus> providerProvider;

@@ -26,7 +26,10 @@ import app.core.bus.EventBusHost;
 import app.core.bus.NavigationPresenter;
 import app.core.bus.AppComponentFactory;
 import app.sms.otp.HashProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import network.api.CommonService;
 import network.api.XRateService;
 import app.di.EventListener;
@@ -65,41 +68,41 @@ import app.transfers.di.TransfersFeatureDependencies;
  * for each MainActivity.
  */
 public final class AppComponent implements AppComponent2 {
-  private j.a.a<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private j.a.a<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private j.a.a<LanguageStore> languageStoreProvider;
+  private Provider<LanguageStore> languageStoreProvider;
 
-  private j.a.a<LanguageInterceptor> languageInterceptorProvider;
+  private Provider<LanguageInterceptor> languageInterceptorProvider;
 
-  private j.a.a<InterceptorChain> interceptorChainProvider;
+  private Provider<InterceptorChain> interceptorChainProvider;
 
-  private j.a.a<EventBus> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private j.a.a<EventListener> eventListenerProvider;
+  private Provider<EventListener> eventListenerProvider;
 
-  private j.a.a<LocalRoutingController> localRoutingControllerProvider;
+  private Provider<LocalRoutingController> localRoutingControllerProvider;
 
-  private j.a.a<TransactionRouting> routerProvider;
+  private Provider<TransactionRouting> routerProvider;
 
-  private j.a.a<ValueListener> appConfigProvider;
+  private Provider<ValueListener> appConfigProvider;
 
-  private j.a.a<Countable> countableProvider;
+  private Provider<Countable> countableProvider;
 
-  private j.a.a<AuthFeatureDependencies> authFeatureDependenciesProvider;
+  private Provider<AuthFeatureDependencies> authFeatureDependenciesProvider;
 
-  private j.a.a<AuthExposedDependencies> authApiProvider;
+  private Provider<AuthExposedDependencies> authApiProvider;
 
-  private j.a.a<EventSource> eventSourceProvider;
+  private Provider<EventSource> eventSourceProvider;
 
-  private j.a.a<HashProvider> localStorageProvider;
+  private Provider<HashProvider> localStorageProvider;
 
-  private j.a.a<AccountTemporaryDb> accountTemporaryDbProvider;
+  private Provider<AccountTemporaryDb> accountTemporaryDbProvider;
 
-  private j.a.a<AlarmManager> alarmManagerProvider;
+  private Provider<AlarmManager> alarmManagerProvider;
 
-  private j.a.a<ActionListener> sessionAlarmSchedulerProvider;
+  private Provider<ActionListener> sessionAlarmSchedulerProvider;
 
   /**
    * Kept after construction because eventSource() calls the module directly on every use, not only
@@ -136,29 +139,29 @@ public final class AppComponent implements AppComponent2 {
   private void initialize(final AppModule2 appModule, final Application applicationParam) {
     // Root of the graph. The context, and through it language store, local storage and alarm
     // manager, all derive from the Application passed in.
-    this.applicationProvider = h.b.c.a(applicationParam);
-    this.contextProvider = h.b.a.b(ContextFactory.create(
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(
         appModule,
         applicationProvider
     ));
-    this.languageStoreProvider = h.b.a.b(PreferenceStoreFactory.create(
+    this.languageStoreProvider = DoubleCheck.provider(PreferenceStoreFactory.create(
         appModule,
         contextProvider
     ));
     this.languageInterceptorProvider = LanguageInterceptor_Factory.create(languageStoreProvider);
-    this.interceptorChainProvider = h.b.a.b(CryptoServiceFactory.create(
+    this.interceptorChainProvider = DoubleCheck.provider(CryptoServiceFactory.create(
         appModule,
         languageInterceptorProvider
     ));
-    this.eventBusProvider = h.b.a.b(EventBusFactory.create());
+    this.eventBusProvider = DoubleCheck.provider(EventBusFactory.create());
     this.eventListenerProvider = AccountServiceFactory.create(appModule, eventBusProvider);
-    this.localRoutingControllerProvider = h.b.a.b(ClientFactory.create(appModule));
+    this.localRoutingControllerProvider = DoubleCheck.provider(ClientFactory.create(appModule));
     this.routerProvider = ConfigServiceFactory.create(appModule, localRoutingControllerProvider);
-    this.appConfigProvider = h.b.a.b(SettingsFactory.create(appModule));
-    this.countableProvider = h.b.a.b(UtilsProvider.create(appModule));
+    this.appConfigProvider = DoubleCheck.provider(SettingsFactory.create(appModule));
+    this.countableProvider = DoubleCheck.provider(UtilsProvider.create(appModule));
     // Takes eight earlier providers, so it has to stay after routerProvider,
     // interceptorChainProvider, appConfigProvider and countableProvider are set.
-    this.authFeatureDependenciesProvider = h.b.a.b(PaymentServiceFactory.create(
+    this.authFeatureDependenciesProvider = DoubleCheck.provider(PaymentServiceFactory.create(
         appModule,
         eventListenerProvider,
         routerProvider,
@@ -170,7 +173,7 @@ public final class AppComponent implements AppComponent2 {
     ));
     // Depends on the auth dependencies just built. authApiProvider is in turn needed by the
     // session scheduler below and by most activity-level feature graphs.
-    this.authApiProvider = h.b.a.b(CardServiceFactory.create(
+    this.authApiProvider = DoubleCheck.provider(CardServiceFactory.create(
         appModule,
         authFeatureDependenciesProvider,
         interceptorChainProvider
@@ -178,18 +181,18 @@ public final class AppComponent implements AppComponent2 {
     // Stored for the activity graph's NavigationPresenter. Both this and eventSource() are built
     // from the same eventBusProvider.
     this.eventSourceProvider = ClientFactory2.create(appModule, eventBusProvider);
-    this.localStorageProvider = h.b.a.b(LocalStorageFactory2.create(appModule, contextProvider));
-    this.accountTemporaryDbProvider = h.b.a.b(AccountTemporaryDbProvider.create(
+    this.localStorageProvider = DoubleCheck.provider(LocalStorageFactory2.create(appModule, contextProvider));
+    this.accountTemporaryDbProvider = DoubleCheck.provider(AccountTemporaryDbProvider.create(
         appModule,
         contextProvider
     ));
-    this.alarmManagerProvider = h.b.a.b(AlarmManagerFactory.create(
+    this.alarmManagerProvider = DoubleCheck.provider(AlarmManagerFactory.create(
         appModule,
         contextProvider
     ));
     // Needs authApiProvider and alarmManagerProvider, so it is the last assignment here.
     // MainActivity and the NavigationPresenter both read it.
-    this.sessionAlarmSchedulerProvider = h.b.a.b(AlarmSchedulerFactory.create(
+    this.sessionAlarmSchedulerProvider = DoubleCheck.provider(AlarmSchedulerFactory.create(
         appModule,
         authApiProvider,
         alarmManagerProvider,
@@ -261,63 +264,63 @@ public final class AppComponent implements AppComponent2 {
    * context and the feature APIs.
    */
   private final class ActivityComponent implements MainActivityInjector {
-    private j.a.a<DorvaVoComponentDependencies> dorvaVoApiProvider;
+    private Provider<DorvaVoComponentDependencies> dorvaVoApiProvider;
 
-    private j.a.a<NavigationPresenter> navigationPresenterProvider;
+    private Provider<NavigationPresenter> navigationPresenterProvider;
 
-    private j.a.a<EventBusHost> eventBusHostProvider;
+    private Provider<EventBusHost> eventBusHostProvider;
 
-    private j.a.a<MainActivity> mainActivityProvider;
+    private Provider<MainActivity> mainActivityProvider;
 
-    private j.a.a<Context> activityContextProvider;
+    private Provider<Context> activityContextProvider;
 
-    private j.a.a<CommonService> commonServiceProvider;
+    private Provider<CommonService> commonServiceProvider;
 
-    private j.a.a<CommonTemporaryDb> commonTemporaryDbProvider;
+    private Provider<CommonTemporaryDb> commonTemporaryDbProvider;
 
-    private j.a.a<XRateService> xRateServiceProvider;
+    private Provider<XRateService> xRateServiceProvider;
 
-    private j.a.a<MainRepository> mainRepositoryProvider;
+    private Provider<MainRepository> mainRepositoryProvider;
 
-    private j.a.a<StatementRepository> mainInteractorProvider;
+    private Provider<StatementRepository> mainInteractorProvider;
 
-    private j.a.a<AccountsFeatureDependencies> accountsDependenciesProvider;
+    private Provider<AccountsFeatureDependencies> accountsDependenciesProvider;
 
-    private j.a.a<AccountsExposedComponent> accountsApiProvider;
+    private Provider<AccountsExposedComponent> accountsApiProvider;
 
-    private j.a.a<DepositsFeatureDependencies> depositsDependenciesProvider;
+    private Provider<DepositsFeatureDependencies> depositsDependenciesProvider;
 
-    private j.a.a<DepositsExports> depositsApiProvider;
+    private Provider<DepositsExports> depositsApiProvider;
 
-    private j.a.a<LoansDependencies> loansDependenciesProvider;
+    private Provider<LoansDependencies> loansDependenciesProvider;
 
-    private j.a.a<LoansExposed> loansApiProvider;
+    private Provider<LoansExposed> loansApiProvider;
 
-    private j.a.a<ResourcesProvider> resourcesProvider;
+    private Provider<ResourcesProvider> resourcesProvider;
 
-    private j.a.a<TransfersFeatureDependencies> transfersDependenciesProvider;
+    private Provider<TransfersFeatureDependencies> transfersDependenciesProvider;
 
-    private j.a.a<TransfersProvisions> transfersApiProvider;
+    private Provider<TransfersProvisions> transfersApiProvider;
 
-    private j.a.a<PaymentsFeatureDependencies> paymentsDependenciesProvider;
+    private Provider<PaymentsFeatureDependencies> paymentsDependenciesProvider;
 
-    private j.a.a<PaymentsDependencies> paymentsApiProvider;
+    private Provider<PaymentsDependencies> paymentsApiProvider;
 
-    private j.a.a<InfoFeatureDependencies> infoDependenciesProvider;
+    private Provider<InfoFeatureDependencies> infoDependenciesProvider;
 
-    private j.a.a<InfoDependencyGraph> infoApiProvider;
+    private Provider<InfoDependencyGraph> infoApiProvider;
 
-    private j.a.a<TransactionHandler> transactionHandlerProvider;
+    private Provider<TransactionHandler> transactionHandlerProvider;
 
-    private j.a.a<HomeFeatureDependencies> homeDependenciesProvider;
+    private Provider<HomeFeatureDependencies> homeDependenciesProvider;
 
-    private j.a.a<HomeApi> homeApiProvider;
+    private Provider<HomeApi> homeApiProvider;
 
-    private j.a.a<ProfileDependencies> profileDependenciesProvider;
+    private Provider<ProfileDependencies> profileDependenciesProvider;
 
-    private j.a.a<ProfileFeatureApi> profileApiProvider;
+    private Provider<ProfileFeatureApi> profileApiProvider;
 
-    private j.a.a<RevokeFeatureDependencies> dorvaVoDependenciesProvider;
+    private Provider<RevokeFeatureDependencies> dorvaVoDependenciesProvider;
 
     private ActivityComponent(AppModule activityModuleParam, FeatureFactory dependenciesModuleParam,
         DependenciesModule apiModuleParam, MainActivity mainActivityParam) {
@@ -335,26 +338,26 @@ public final class AppComponent implements AppComponent2 {
     private void initialize(final AppModule activityModuleParam,
         final FeatureFactory dependenciesModuleParam, final DependenciesModule apiModuleParam,
         final MainActivity mainActivityParam) {
-      this.mainActivityProvider = h.b.c.a(mainActivityParam);
-      this.activityContextProvider = h.b.a.b(ActivityContextProvider.create(
+      this.mainActivityProvider = InstanceFactory.create(mainActivityParam);
+      this.activityContextProvider = DoubleCheck.provider(ActivityContextProvider.create(
           activityModuleParam,
           mainActivityProvider
       ));
-      this.commonServiceProvider = h.b.a.b(PaymentRulesFactory.create(
+      this.commonServiceProvider = DoubleCheck.provider(PaymentRulesFactory.create(
           activityModuleParam,
           interceptorChainProvider
       ));
-      this.commonTemporaryDbProvider = h.b.a.b(TemporaryDbFactory.create(
+      this.commonTemporaryDbProvider = DoubleCheck.provider(TemporaryDbFactory.create(
           activityModuleParam,
           activityContextProvider
       ));
-      this.xRateServiceProvider = h.b.a.b(CardRulesFactory.create(
+      this.xRateServiceProvider = DoubleCheck.provider(CardRulesFactory.create(
           activityModuleParam,
           interceptorChainProvider
       ));
       // Combines activity-level services and cache with application-level language store, auth API
       // and local storage. mainInteractorProvider and most feature dependencies depend on it.
-      this.mainRepositoryProvider = h.b.a.b(CacheRepositoryFactory.create(
+      this.mainRepositoryProvider = DoubleCheck.provider(CacheRepositoryFactory.create(
           activityModuleParam,
           xRateServiceProvider,
           commonTemporaryDbProvider,
@@ -363,12 +366,12 @@ public final class AppComponent implements AppComponent2 {
           authApiProvider,
           localStorageProvider
       ));
-      this.mainInteractorProvider = h.b.a.b(LimitRulesFactory.create(
+      this.mainInteractorProvider = DoubleCheck.provider(LimitRulesFactory.create(
           activityModuleParam,
           mainRepositoryProvider
       ));
       // Built first among the feature graphs because several later ones take accountsApiProvider.
-      this.accountsDependenciesProvider = h.b.a.b(CoreServiceFactory.create(
+      this.accountsDependenciesProvider = DoubleCheck.provider(CoreServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -383,11 +386,11 @@ public final class AppComponent implements AppComponent2 {
           appConfigProvider,
           accountTemporaryDbProvider
       ));
-      this.accountsApiProvider = h.b.a.b(FeatureDependencyFactory.create(
+      this.accountsApiProvider = DoubleCheck.provider(FeatureDependencyFactory.create(
           apiModuleParam,
           accountsDependenciesProvider
       ));
-      this.depositsDependenciesProvider = h.b.a.b(TransferServiceFactory.create(
+      this.depositsDependenciesProvider = DoubleCheck.provider(TransferServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -401,11 +404,11 @@ public final class AppComponent implements AppComponent2 {
           mainRepositoryProvider,
           appConfigProvider
       ));
-      this.depositsApiProvider = h.b.a.b(AccountFeatureFactory.create(
+      this.depositsApiProvider = DoubleCheck.provider(AccountFeatureFactory.create(
           apiModuleParam,
           depositsDependenciesProvider
       ));
-      this.loansDependenciesProvider = h.b.a.b(HomeFeatureFactory.create(
+      this.loansDependenciesProvider = DoubleCheck.provider(HomeFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -416,17 +419,17 @@ public final class AppComponent implements AppComponent2 {
           authApiProvider,
           appConfigProvider
       ));
-      this.loansApiProvider = h.b.a.b(LimitServiceFactory.create(
+      this.loansApiProvider = DoubleCheck.provider(LimitServiceFactory.create(
           apiModuleParam,
           loansDependenciesProvider
       ));
       // Must come before the transfers dependencies, which are the only ones here that take
       // resourcesProvider.
-      this.resourcesProvider = h.b.a.b(StorageProviderFactory.create(
+      this.resourcesProvider = DoubleCheck.provider(StorageProviderFactory.create(
           activityModuleParam,
           activityContextProvider
       ));
-      this.transfersDependenciesProvider = h.b.a.b(PaymentFeatureFactory.create(
+      this.transfersDependenciesProvider = DoubleCheck.provider(PaymentFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -440,12 +443,12 @@ public final class AppComponent implements AppComponent2 {
           resourcesProvider,
           appConfigProvider
       ));
-      this.transfersApiProvider = h.b.a.b(TransferServiceFactory2.create(
+      this.transfersApiProvider = DoubleCheck.provider(TransferServiceFactory2.create(
           apiModuleParam,
           transfersDependenciesProvider
       ));
       // Placed after accounts, loans and deposits, whose API providers it takes.
-      this.paymentsDependenciesProvider = h.b.a.b(NetworkFeatureFactory.create(
+      this.paymentsDependenciesProvider = DoubleCheck.provider(NetworkFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -460,11 +463,11 @@ public final class AppComponent implements AppComponent2 {
           mainRepositoryProvider,
           appConfigProvider
       ));
-      this.paymentsApiProvider = h.b.a.b(NotificationServiceFactory.create(
+      this.paymentsApiProvider = DoubleCheck.provider(NotificationServiceFactory.create(
           apiModuleParam,
           paymentsDependenciesProvider
       ));
-      this.infoDependenciesProvider = h.b.a.b(ReportServiceFactory.create(
+      this.infoDependenciesProvider = DoubleCheck.provider(ReportServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -480,18 +483,18 @@ public final class AppComponent implements AppComponent2 {
           appConfigProvider,
           accountTemporaryDbProvider
       ));
-      this.infoApiProvider = h.b.a.b(ReportServiceFactory2.create(
+      this.infoApiProvider = DoubleCheck.provider(ReportServiceFactory2.create(
           apiModuleParam,
           infoDependenciesProvider
       ));
       // Given the application-level contextProvider rather than the activity context.
-      this.transactionHandlerProvider = h.b.a.b(LocalStorageFactory.create(
+      this.transactionHandlerProvider = DoubleCheck.provider(LocalStorageFactory.create(
           activityModuleParam,
           contextProvider
       ));
       // Takes the accounts, deposits, loans, transfers, payments and info API providers, so it
       // follows all of them.
-      this.homeDependenciesProvider = h.b.a.b(HomeServiceFactory.create(
+      this.homeDependenciesProvider = DoubleCheck.provider(HomeServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -511,11 +514,11 @@ public final class AppComponent implements AppComponent2 {
           transactionHandlerProvider,
           accountTemporaryDbProvider
       ));
-      this.homeApiProvider = h.b.a.b(HomeDependencyFactory.create(
+      this.homeApiProvider = DoubleCheck.provider(HomeDependencyFactory.create(
           apiModuleParam,
           homeDependenciesProvider
       ));
-      this.profileDependenciesProvider = h.b.a.b(OperationsFeatureFactory.create(
+      this.profileDependenciesProvider = DoubleCheck.provider(OperationsFeatureFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           routerProvider,
@@ -527,11 +530,11 @@ public final class AppComponent implements AppComponent2 {
           languageStoreProvider,
           appConfigProvider
       ));
-      this.profileApiProvider = h.b.a.b(ProfileServiceFactory.create(
+      this.profileApiProvider = DoubleCheck.provider(ProfileServiceFactory.create(
           apiModuleParam,
           profileDependenciesProvider
       ));
-      this.dorvaVoDependenciesProvider = h.b.a.b(SettingsServiceFactory.create(
+      this.dorvaVoDependenciesProvider = DoubleCheck.provider(SettingsServiceFactory.create(
           dependenciesModuleParam,
           eventListenerProvider,
           contextProvider,
@@ -540,7 +543,7 @@ public final class AppComponent implements AppComponent2 {
           interceptorChainProvider,
           routerProvider
       ));
-      this.dorvaVoApiProvider = h.b.a.b(StorageFactory.create(
+      this.dorvaVoApiProvider = DoubleCheck.provider(StorageFactory.create(
           apiModuleParam,
           dorvaVoDependenciesProvider
       ));
@@ -562,7 +565,7 @@ public final class AppComponent implements AppComponent2 {
           sessionAlarmSchedulerProvider
       )::get;
       // Last, since it wraps the navigation presenter just assigned.
-      this.eventBusHostProvider = h.b.a.b(ConfigFactory.create(
+      this.eventBusHostProvider = DoubleCheck.provider(ConfigFactory.create(
           activityModuleParam,
           navigationPresenterProvider
       ));

@@ -1,6 +1,8 @@
 package app.di2;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import network.api.XRateService;
 import network.interceptors.InterceptorChain;
 
@@ -8,18 +10,18 @@ import network.interceptors.InterceptorChain;
  * Supplies XRateService from AppModule.provideRatesService using the resolved InterceptorChain.
  * Each get() repeats both steps, and nothing is cached between calls.
  */
-public final class CardRulesFactory implements h.b.b<XRateService> {
+public final class CardRulesFactory implements Factory<XRateService> {
     private final AppModule module;
-    private final j.a.a<InterceptorChain> interceptorChain;
+    private final Provider<InterceptorChain> interceptorChain;
 
     public CardRulesFactory(AppModule module,
-                                                             j.a.a<InterceptorChain> interceptorChain) {
+                                                             Provider<InterceptorChain> interceptorChain) {
         this.module = module;
         this.interceptorChain = interceptorChain;
     }
 
     public static CardRulesFactory create(AppModule module,
-                                                                      j.a.a<InterceptorChain> interceptorChain) {
+                                                                      Provider<InterceptorChain> interceptorChain) {
         return new CardRulesFactory(module, interceptorChain);
     }
 

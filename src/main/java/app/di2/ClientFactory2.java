@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ClientFactory2 implements h.b.b<EventSource> {
+public final class ClientFactory2 implements Factory<EventSource> {
   private final AppModule2 module;
 
   private final Provider<EventBus> providerProvider;

@@ -2,24 +2,26 @@ package app.di2;
 
 import app.core.bus.EventBusHost;
 import app.core.bus.NavigationPresenter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EventBusHost by returning the NavigationPresenter it is given. For this to compile,
  * NavigationPresenter has to be a subtype of EventBusHost.
  */
-public final class ConfigFactory implements h.b.b<EventBusHost> {
+public final class ConfigFactory implements Factory<EventBusHost> {
     private final AppModule module;
-    private final j.a.a<NavigationPresenter> navigationPresenter;
+    private final Provider<NavigationPresenter> navigationPresenter;
 
     public ConfigFactory(AppModule module,
-                                                             j.a.a<NavigationPresenter> navigationPresenter) {
+                                                             Provider<NavigationPresenter> navigationPresenter) {
         this.module = module;
         this.navigationPresenter = navigationPresenter;
     }
 
     public static ConfigFactory create(AppModule module,
-                                                                     j.a.a<NavigationPresenter> navigationPresenter) {
+                                                                     Provider<NavigationPresenter> navigationPresenter) {
         return new ConfigFactory(module, navigationPresenter);
     }
 

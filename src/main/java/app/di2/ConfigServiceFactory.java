@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ConfigServiceFactory implements h.b.b<TransactionRouting> {
+public final class ConfigServiceFactory implements Factory<TransactionRouting> {
   private final AppModule2 module;
 
   private final Provider<LocalRoutingController> routerProvider;

@@ -10,8 +10,10 @@ import app.main.repository.MainRepository;
 import app.routing.TransactionRouting;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.repository.StatementRepository;
+import javax.inject.Provider;
 import network.interceptors.InterceptorChain;
 
 /**
@@ -19,27 +21,27 @@ import network.interceptors.InterceptorChain;
  * FeatureFactory.createAccountsFeature. Nothing is cached here: every get() resolves all the sources
  * again and calls the module again.
  */
-public final class CoreServiceFactory implements h.b.b<AccountsFeatureDependencies> {
+public final class CoreServiceFactory implements Factory<AccountsFeatureDependencies> {
     private final FeatureFactory module;
-    private final j.a.a<EventListener> accountsProvider;
-    private final j.a.a<TransactionRouting> storageProvider;
-    private final j.a.a<Context> context;
-    private final j.a.a<Context> appContext;
-    private final j.a.a<InterceptorChain> interceptorChain;
-    private final j.a.a<AuthExposedDependencies> authDependencies;
-    private final j.a.a<LanguageStore> languageStore;
-    private final j.a.a<StatementRepository> statementRepository;
-    private final j.a.a<MainRepository> mainRepository;
-    private final j.a.a<ValueListener> valueListener;
-    private final j.a.a<AuthExposedDependencies> authDependencies2;
-    private final j.a.a<AccountTemporaryDb> accountTemporaryDb;
+    private final Provider<EventListener> accountsProvider;
+    private final Provider<TransactionRouting> storageProvider;
+    private final Provider<Context> context;
+    private final Provider<Context> appContext;
+    private final Provider<InterceptorChain> interceptorChain;
+    private final Provider<AuthExposedDependencies> authDependencies;
+    private final Provider<LanguageStore> languageStore;
+    private final Provider<StatementRepository> statementRepository;
+    private final Provider<MainRepository> mainRepository;
+    private final Provider<ValueListener> valueListener;
+    private final Provider<AuthExposedDependencies> authDependencies2;
+    private final Provider<AccountTemporaryDb> accountTemporaryDb;
 
     /**
      * The parameter order differs from the field declaration order, with authDependencies before
      * interceptorChain. Fields are assigned by name, so only callers have to follow this order.
      */
     public CoreServiceFactory(FeatureFactory module,
-                                                               j.a.a<EventListener> accountsProvider, j.a.a<TransactionRouting> storageProvider, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<InterceptorChain> interceptorChain, j.a.a<AuthExposedDependencies> authDependencies2, j.a.a<LanguageStore> languageStore, j.a.a<StatementRepository> statementRepository, j.a.a<MainRepository> mainRepository, j.a.a<ValueListener> valueListener, j.a.a<AccountTemporaryDb> accountTemporaryDb) {
+                                                               Provider<EventListener> accountsProvider, Provider<TransactionRouting> storageProvider, Provider<Context> context, Provider<Context> appContext, Provider<AuthExposedDependencies> authDependencies, Provider<InterceptorChain> interceptorChain, Provider<AuthExposedDependencies> authDependencies2, Provider<LanguageStore> languageStore, Provider<StatementRepository> statementRepository, Provider<MainRepository> mainRepository, Provider<ValueListener> valueListener, Provider<AccountTemporaryDb> accountTemporaryDb) {
         this.module = module;
         this.accountsProvider = accountsProvider;
         this.storageProvider = storageProvider;
@@ -61,7 +63,7 @@ public final class CoreServiceFactory implements h.b.b<AccountsFeatureDependenci
      * wrong value.
      */
     public static CoreServiceFactory create(FeatureFactory module,
-                                                                             j.a.a<EventListener> accountsProvider, j.a.a<TransactionRouting> storageProvider, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<InterceptorChain> interceptorChain, j.a.a<AuthExposedDependencies> authDependencies2, j.a.a<LanguageStore> languageStore, j.a.a<StatementRepository> statementRepository, j.a.a<MainRepository> mainRepository, j.a.a<ValueListener> valueListener, j.a.a<AccountTemporaryDb> accountTemporaryDb) {
+                                                                             Provider<EventListener> accountsProvider, Provider<TransactionRouting> storageProvider, Provider<Context> context, Provider<Context> appContext, Provider<AuthExposedDependencies> authDependencies, Provider<InterceptorChain> interceptorChain, Provider<AuthExposedDependencies> authDependencies2, Provider<LanguageStore> languageStore, Provider<StatementRepository> statementRepository, Provider<MainRepository> mainRepository, Provider<ValueListener> valueListener, Provider<AccountTemporaryDb> accountTemporaryDb) {
         return new CoreServiceFactory(module,
             accountsProvider,
             storageProvider,

@@ -17,7 +17,9 @@ import app.transfers.di.TransfersProvisions;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import network.interceptors.InterceptorChain;
 
 /**
@@ -25,32 +27,32 @@ import network.interceptors.InterceptorChain;
  * takes the exposed parts of the accounts, deposits, loans, transfers, payments and info features,
  * so each of them must be resolvable whenever get() runs.
  */
-public final class HomeServiceFactory implements h.b.b<HomeFeatureDependencies> {
+public final class HomeServiceFactory implements Factory<HomeFeatureDependencies> {
     private final FeatureFactory module;
-    private final j.a.a<EventListener> eventListener;
-    private final j.a.a<TransactionRouting> transactionRouting;
-    private final j.a.a<Context> context;
-    private final j.a.a<Context> appContext;
-    private final j.a.a<InterceptorChain> interceptorChain;
-    private final j.a.a<AuthExposedDependencies> authDependencies;
-    private final j.a.a<AccountsExposedComponent> accountsComponent;
-    private final j.a.a<DepositsExports> depositsExports;
-    private final j.a.a<LoansExposed> loansExposed;
-    private final j.a.a<MainRepository> mainRepository;
-    private final j.a.a<TransfersProvisions> transfersProvisions;
-    private final j.a.a<PaymentsDependencies> paymentsDependencies;
-    private final j.a.a<InfoDependencyGraph> infoDependencyGraph;
-    private final j.a.a<LanguageStore> languageStore;
-    private final j.a.a<ValueListener> valueListener;
-    private final j.a.a<TransactionHandler> transactionHandler;
-    private final j.a.a<AccountTemporaryDb> accountTemporaryDb;
+    private final Provider<EventListener> eventListener;
+    private final Provider<TransactionRouting> transactionRouting;
+    private final Provider<Context> context;
+    private final Provider<Context> appContext;
+    private final Provider<InterceptorChain> interceptorChain;
+    private final Provider<AuthExposedDependencies> authDependencies;
+    private final Provider<AccountsExposedComponent> accountsComponent;
+    private final Provider<DepositsExports> depositsExports;
+    private final Provider<LoansExposed> loansExposed;
+    private final Provider<MainRepository> mainRepository;
+    private final Provider<TransfersProvisions> transfersProvisions;
+    private final Provider<PaymentsDependencies> paymentsDependencies;
+    private final Provider<InfoDependencyGraph> infoDependencyGraph;
+    private final Provider<LanguageStore> languageStore;
+    private final Provider<ValueListener> valueListener;
+    private final Provider<TransactionHandler> transactionHandler;
+    private final Provider<AccountTemporaryDb> accountTemporaryDb;
 
     /**
      * context and appContext share the Context type, so only their position keeps them apart. A
      * swap compiles silently. The same order must hold in create, provide and get.
      */
     public HomeServiceFactory(FeatureFactory module,
-                                                               j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<DepositsExports> depositsExports, j.a.a<LoansExposed> loansExposed, j.a.a<MainRepository> mainRepository, j.a.a<TransfersProvisions> transfersProvisions, j.a.a<PaymentsDependencies> paymentsDependencies, j.a.a<InfoDependencyGraph> infoDependencyGraph, j.a.a<LanguageStore> languageStore,j.a.a<ValueListener> valueListener, j.a.a<TransactionHandler> transactionHandler, j.a.a<AccountTemporaryDb> accountTemporaryDb) {
+                                                               Provider<EventListener> eventListener, Provider<TransactionRouting> transactionRouting, Provider<Context> context, Provider<Context> appContext, Provider<InterceptorChain> interceptorChain, Provider<AuthExposedDependencies> authDependencies, Provider<AccountsExposedComponent> accountsComponent, Provider<DepositsExports> depositsExports, Provider<LoansExposed> loansExposed, Provider<MainRepository> mainRepository, Provider<TransfersProvisions> transfersProvisions, Provider<PaymentsDependencies> paymentsDependencies, Provider<InfoDependencyGraph> infoDependencyGraph, Provider<LanguageStore> languageStore,Provider<ValueListener> valueListener, Provider<TransactionHandler> transactionHandler, Provider<AccountTemporaryDb> accountTemporaryDb) {
         this.module = module;
         this.eventListener = eventListener;
         this.transactionRouting = transactionRouting;
@@ -72,7 +74,7 @@ public final class HomeServiceFactory implements h.b.b<HomeFeatureDependencies> 
     }
 
     public static HomeServiceFactory create(FeatureFactory module,
-                                                                           j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<DepositsExports> depositsExports, j.a.a<LoansExposed> loansExposed, j.a.a<MainRepository> mainRepository, j.a.a<TransfersProvisions> transfersProvisions, j.a.a<PaymentsDependencies> paymentsDependencies, j.a.a<InfoDependencyGraph> infoDependencyGraph, j.a.a<LanguageStore> languageStore,j.a.a<ValueListener> valueListener, j.a.a<TransactionHandler> transactionHandler, j.a.a<AccountTemporaryDb> accountTemporaryDb) {
+                                                                           Provider<EventListener> eventListener, Provider<TransactionRouting> transactionRouting, Provider<Context> context, Provider<Context> appContext, Provider<InterceptorChain> interceptorChain, Provider<AuthExposedDependencies> authDependencies, Provider<AccountsExposedComponent> accountsComponent, Provider<DepositsExports> depositsExports, Provider<LoansExposed> loansExposed, Provider<MainRepository> mainRepository, Provider<TransfersProvisions> transfersProvisions, Provider<PaymentsDependencies> paymentsDependencies, Provider<InfoDependencyGraph> infoDependencyGraph, Provider<LanguageStore> languageStore,Provider<ValueListener> valueListener, Provider<TransactionHandler> transactionHandler, Provider<AccountTemporaryDb> accountTemporaryDb) {
         return new HomeServiceFactory(module,
             eventListener,
             transactionRouting,

@@ -3,24 +3,26 @@ package app.di2;
 import android.content.Context;
 
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TransactionHandler from AppModule.provideLocalStorage using the resolved Context. The
  * Context is resolved and the module is called on each get(). Nothing is stored here.
  */
-public final class LocalStorageFactory implements h.b.b<TransactionHandler> {
+public final class LocalStorageFactory implements Factory<TransactionHandler> {
     private final AppModule module;
-    private final j.a.a<Context> context;
+    private final Provider<Context> context;
 
     public LocalStorageFactory(AppModule module,
-                                                                j.a.a<Context> context) {
+                                                                Provider<Context> context) {
         this.module = module;
         this.context = context;
     }
 
     public static LocalStorageFactory create(AppModule module,
-                                                                         j.a.a<Context> context) {
+                                                                         Provider<Context> context) {
         return new LocalStorageFactory(module, context);
     }
 

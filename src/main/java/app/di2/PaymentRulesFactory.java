@@ -1,6 +1,8 @@
 package app.di2;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import network.api.CommonService;
 import network.interceptors.InterceptorChain;
 
@@ -8,18 +10,18 @@ import network.interceptors.InterceptorChain;
  * Builds CommonService from AppModule.provideCommonService using the resolved InterceptorChain.
  * Each get() resolves the chain and calls the module again. No instance is kept between calls.
  */
-public final class PaymentRulesFactory implements h.b.b<CommonService> {
+public final class PaymentRulesFactory implements Factory<CommonService> {
     private final AppModule module;
-    private final j.a.a<InterceptorChain> interceptorChain;
+    private final Provider<InterceptorChain> interceptorChain;
 
     public PaymentRulesFactory(AppModule module,
-                                                                j.a.a<InterceptorChain> interceptorChain) {
+                                                                Provider<InterceptorChain> interceptorChain) {
         this.module = module;
         this.interceptorChain = interceptorChain;
     }
 
     public static PaymentRulesFactory create(AppModule module,
-                                                                             j.a.a<InterceptorChain> interceptorChain) {
+                                                                             Provider<InterceptorChain> interceptorChain) {
         return new PaymentRulesFactory(module, interceptorChain);
     }
 

@@ -12,29 +12,31 @@ import app.routing.TransactionRouting;
 import app.transfers.di.TransfersProvisions;
 import com.alvaren.mobileapp.accounts.data.storage.AccountTemporaryDb;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.repository.StatementRepository;
+import javax.inject.Provider;
 import network.interceptors.InterceptorChain;
 
 /**
  * Supplies InfoFeatureDependencies by calling FeatureFactory.createTransfersFeature with thirteen
  * sources. No result is kept between get() calls, so each call resolves every source again.
  */
-public final class ReportServiceFactory implements h.b.b<InfoFeatureDependencies> {
+public final class ReportServiceFactory implements Factory<InfoFeatureDependencies> {
     private final FeatureFactory module;
-    private final j.a.a<EventListener> eventListener;
-    private final j.a.a<TransactionRouting> transactionRouting;
-    private final j.a.a<Context> context;
-    private final j.a.a<Context> appContext;
-    private final j.a.a<InterceptorChain> interceptorChain;
-    private final j.a.a<MainRepository> mainRepository;
-    private final j.a.a<AccountsExposedComponent> accountsComponent;
-    private final j.a.a<AuthExposedDependencies> authDependencies;
-    private final j.a.a<StatementRepository> statementRepository;
-    private final j.a.a<LanguageStore> languageStore;
-    private final j.a.a<TransfersProvisions> transfersProvisions;
-    private final j.a.a<ValueListener> valueListener;
-    private final j.a.a<AccountTemporaryDb> accountTemporaryDb;
+    private final Provider<EventListener> eventListener;
+    private final Provider<TransactionRouting> transactionRouting;
+    private final Provider<Context> context;
+    private final Provider<Context> appContext;
+    private final Provider<InterceptorChain> interceptorChain;
+    private final Provider<MainRepository> mainRepository;
+    private final Provider<AccountsExposedComponent> accountsComponent;
+    private final Provider<AuthExposedDependencies> authDependencies;
+    private final Provider<StatementRepository> statementRepository;
+    private final Provider<LanguageStore> languageStore;
+    private final Provider<TransfersProvisions> transfersProvisions;
+    private final Provider<ValueListener> valueListener;
+    private final Provider<AccountTemporaryDb> accountTemporaryDb;
 
     /**
      * mainRepository sits sixth in this list, ahead of accountsComponent. context and appContext
@@ -42,7 +44,7 @@ public final class ReportServiceFactory implements h.b.b<InfoFeatureDependencies
      * sequence.
      */
     public ReportServiceFactory(FeatureFactory module,
-                                                             j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<MainRepository> mainRepository, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<StatementRepository> statementRepository, j.a.a<LanguageStore> languageStore, j.a.a<TransfersProvisions> transfersProvisions, j.a.a<ValueListener> valueListener, j.a.a<AccountTemporaryDb> accountTemporaryDb) {
+                                                             Provider<EventListener> eventListener, Provider<TransactionRouting> transactionRouting, Provider<Context> context, Provider<Context> appContext, Provider<InterceptorChain> interceptorChain, Provider<MainRepository> mainRepository, Provider<AccountsExposedComponent> accountsComponent, Provider<AuthExposedDependencies> authDependencies, Provider<StatementRepository> statementRepository, Provider<LanguageStore> languageStore, Provider<TransfersProvisions> transfersProvisions, Provider<ValueListener> valueListener, Provider<AccountTemporaryDb> accountTemporaryDb) {
         this.module = module;
         this.eventListener = eventListener;
         this.transactionRouting = transactionRouting;
@@ -60,7 +62,7 @@ public final class ReportServiceFactory implements h.b.b<InfoFeatureDependencies
     }
 
     public static ReportServiceFactory create(FeatureFactory module,
-                                                                           j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<MainRepository> mainRepository, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<StatementRepository> statementRepository, j.a.a<LanguageStore> languageStore, j.a.a<TransfersProvisions> transfersProvisions, j.a.a<ValueListener> valueListener, j.a.a<AccountTemporaryDb> accountTemporaryDb) {
+                                                                           Provider<EventListener> eventListener, Provider<TransactionRouting> transactionRouting, Provider<Context> context, Provider<Context> appContext, Provider<InterceptorChain> interceptorChain, Provider<MainRepository> mainRepository, Provider<AccountsExposedComponent> accountsComponent, Provider<AuthExposedDependencies> authDependencies, Provider<StatementRepository> statementRepository, Provider<LanguageStore> languageStore, Provider<TransfersProvisions> transfersProvisions, Provider<ValueListener> valueListener, Provider<AccountTemporaryDb> accountTemporaryDb) {
         return new ReportServiceFactory(module,
             eventListener,
             transactionRouting,

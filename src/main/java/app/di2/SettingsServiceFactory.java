@@ -6,28 +6,30 @@ import app.di.EventListener;
 import app.events.ValueListener;
 import app.dorvavo.di.RevokeFeatureDependencies;
 import app.routing.TransactionRouting;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import network.interceptors.InterceptorChain;
 
 /**
  * Supplies RevokeFeatureDependencies via FeatureFactory.createNavigationFeature from six sources.
  * Unlike the other feature factories here, TransactionRouting comes last instead of second.
  */
-public final class SettingsServiceFactory implements h.b.b<RevokeFeatureDependencies> {
+public final class SettingsServiceFactory implements Factory<RevokeFeatureDependencies> {
     private final FeatureFactory module;
-    private final j.a.a<EventListener> eventListener;
-    private final j.a.a<Context> context;
-    private final j.a.a<Context> appContext;
-    private final j.a.a<ValueListener> valueListener;
-    private final j.a.a<InterceptorChain> interceptorChain;
-    private final j.a.a<TransactionRouting> transactionRouting;
+    private final Provider<EventListener> eventListener;
+    private final Provider<Context> context;
+    private final Provider<Context> appContext;
+    private final Provider<ValueListener> valueListener;
+    private final Provider<InterceptorChain> interceptorChain;
+    private final Provider<TransactionRouting> transactionRouting;
 
     /**
      * context and appContext are both Context, so a swap compiles unnoticed. This order must match
      * create, provide, get and createNavigationFeature.
      */
     public SettingsServiceFactory(FeatureFactory module,
-                                                                    j.a.a<EventListener> eventListener, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<ValueListener> valueListener, j.a.a<InterceptorChain> interceptorChain, j.a.a<TransactionRouting> transactionRouting) {
+                                                                    Provider<EventListener> eventListener, Provider<Context> context, Provider<Context> appContext, Provider<ValueListener> valueListener, Provider<InterceptorChain> interceptorChain, Provider<TransactionRouting> transactionRouting) {
         this.module = module;
         this.eventListener = eventListener;
         this.context = context;
@@ -38,7 +40,7 @@ public final class SettingsServiceFactory implements h.b.b<RevokeFeatureDependen
     }
 
     public static SettingsServiceFactory create(FeatureFactory module,
-                                                                          j.a.a<EventListener> eventListener, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<ValueListener> valueListener, j.a.a<InterceptorChain> interceptorChain, j.a.a<TransactionRouting> transactionRouting) {
+                                                                          Provider<EventListener> eventListener, Provider<Context> context, Provider<Context> appContext, Provider<ValueListener> valueListener, Provider<InterceptorChain> interceptorChain, Provider<TransactionRouting> transactionRouting) {
         return new SettingsServiceFactory(module,
             eventListener,
             context,

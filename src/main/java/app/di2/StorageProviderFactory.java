@@ -3,18 +3,20 @@ package app.di2;
 import android.content.Context;
 
 import app.input.ResourcesProvider;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ResourcesProvider for the activity graph from the MainActivityModule, with the
  * context that contextProvider yields.
  */
-public final class StorageProviderFactory implements h.b.b<ResourcesProvider> {
+public final class StorageProviderFactory implements Factory<ResourcesProvider> {
   private final AppModule module;
 
-  private final j.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public StorageProviderFactory(AppModule module, j.a.a<Context> contextProvider) {
+  public StorageProviderFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -25,7 +27,7 @@ public final class StorageProviderFactory implements h.b.b<ResourcesProvider> {
   }
 
   public static StorageProviderFactory create(AppModule module,
-      j.a.a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new StorageProviderFactory(module, contextProvider);
   }
 

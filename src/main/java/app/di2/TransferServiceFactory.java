@@ -10,8 +10,10 @@ import app.events.ValueListener;
 import app.main.repository.MainRepository;
 import app.routing.TransactionRouting;
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.repository.StatementRepository;
+import javax.inject.Provider;
 import network.interceptors.InterceptorChain;
 
 /**
@@ -19,26 +21,26 @@ import network.interceptors.InterceptorChain;
  * eleven sources. Every get() resolves all of them and calls the module again. No result is held
  * here.
  */
-public final class TransferServiceFactory implements h.b.b<DepositsFeatureDependencies> {
+public final class TransferServiceFactory implements Factory<DepositsFeatureDependencies> {
     private final FeatureFactory module;
-    private final j.a.a<EventListener> eventListener;
-    private final j.a.a<TransactionRouting> transactionRouting;
-    private final j.a.a<Context> context;
-    private final j.a.a<Context> appContext;
-    private final j.a.a<InterceptorChain> interceptorChain;
-    private final j.a.a<StatementRepository> statementRepository;
-    private final j.a.a<AccountsExposedComponent> accountsComponent;
-    private final j.a.a<AuthExposedDependencies> authDependencies;
-    private final j.a.a<LanguageStore> languageStore;
-    private final j.a.a<MainRepository> mainRepository;
-    private final j.a.a<ValueListener> valueListener;
+    private final Provider<EventListener> eventListener;
+    private final Provider<TransactionRouting> transactionRouting;
+    private final Provider<Context> context;
+    private final Provider<Context> appContext;
+    private final Provider<InterceptorChain> interceptorChain;
+    private final Provider<StatementRepository> statementRepository;
+    private final Provider<AccountsExposedComponent> accountsComponent;
+    private final Provider<AuthExposedDependencies> authDependencies;
+    private final Provider<LanguageStore> languageStore;
+    private final Provider<MainRepository> mainRepository;
+    private final Provider<ValueListener> valueListener;
 
     /**
      * context and appContext are both Context, so position is the only thing that tells them
      * apart. That holds here and in create, provide and get.
      */
     public TransferServiceFactory(FeatureFactory module,
-                                                               j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<StatementRepository> statementRepository, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<LanguageStore> languageStore,j.a.a<MainRepository> mainRepository, j.a.a<ValueListener> valueListener) {
+                                                               Provider<EventListener> eventListener, Provider<TransactionRouting> transactionRouting, Provider<Context> context, Provider<Context> appContext, Provider<InterceptorChain> interceptorChain, Provider<StatementRepository> statementRepository, Provider<AccountsExposedComponent> accountsComponent, Provider<AuthExposedDependencies> authDependencies, Provider<LanguageStore> languageStore,Provider<MainRepository> mainRepository, Provider<ValueListener> valueListener) {
         this.module = module;
         this.eventListener = eventListener;
         this.transactionRouting = transactionRouting;
@@ -54,7 +56,7 @@ public final class TransferServiceFactory implements h.b.b<DepositsFeatureDepend
     }
 
     public static TransferServiceFactory create(FeatureFactory module,
-                                                                             j.a.a<EventListener> eventListener, j.a.a<TransactionRouting> transactionRouting, j.a.a<Context> context, j.a.a<Context> appContext, j.a.a<InterceptorChain> interceptorChain, j.a.a<StatementRepository> statementRepository, j.a.a<AccountsExposedComponent> accountsComponent, j.a.a<AuthExposedDependencies> authDependencies, j.a.a<LanguageStore> languageStore, j.a.a<MainRepository> mainRepository, j.a.a<ValueListener> valueListener) {
+                                                                             Provider<EventListener> eventListener, Provider<TransactionRouting> transactionRouting, Provider<Context> context, Provider<Context> appContext, Provider<InterceptorChain> interceptorChain, Provider<StatementRepository> statementRepository, Provider<AccountsExposedComponent> accountsComponent, Provider<AuthExposedDependencies> authDependencies, Provider<LanguageStore> languageStore, Provider<MainRepository> mainRepository, Provider<ValueListener> valueListener) {
         return new TransferServiceFactory(module,
             eventListener,
             transactionRouting,

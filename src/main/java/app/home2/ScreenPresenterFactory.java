@@ -1,5 +1,7 @@
 package app.home2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import wallet.tapandpay.TapAndPayHelper;
 import app.accounts.usecase.GenerateOpcUseCase;
 import app.accounts.usecase.UserCardsUseCase;
@@ -35,49 +37,49 @@ import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
  * passes the results in DashboardPresenter's constructor order. Each call therefore gets whatever
  * the providers return at that moment.
  */
-public final class ScreenPresenterFactory implements h.b.b<DashboardPresenter> {
+public final class ScreenPresenterFactory implements Factory<DashboardPresenter> {
     /**
      * Field names here do not follow the type each one holds; for example, clockProvider holds
      * HomeContentUseCase and ledgerProvider holds GetCoversUseCase. Find a field by its generic type,
      * not by its name. Declaration order also differs from parameter order, and only the
      * constructor's assignments tie a field to its position.
      */
-    private final j.a.a<AccountController> useCaseProvider;
-    private final j.a.a<HomeContentUseCase> clockProvider;
-    private final j.a.a<CacheMarker> limitsProvider;
-    private final j.a.a<CounterRepository> validatorProvider;
-    private final j.a.a<CreditCardPresenceUseCase> settingsProvider;
-    private final j.a.a<CustomerIdUseCase> formatterProvider;
-    private final j.a.a<DeleteAllNotificationsUseCase> cacheProvider;
-    private final j.a.a<GenerateOpcUseCase> analyticsProvider;
-    private final j.a.a<GetBalanceUseCase> mapperProvider;
-    private final j.a.a<GetCoverUseCase> exchangeProvider;
-    private final j.a.a<LanguageStore> notifierProvider;
-    private final j.a.a<MarkNotificationsReadUseCase> paymentProvider;
-    private final j.a.a<NotificationListUseCase> repositoryProvider;
-    private final j.a.a<OfferListUseCase> interactorProvider;
-    private final j.a.a<PacketsUseCase> feeProvider;
-    private final j.a.a<PensionAgreementTextUseCase> rulesProvider;
-    private final j.a.a<PensionUnreadNotificationUseCase> balanceProvider;
-    private final j.a.a<RemoveCoverUseCase> policyProvider;
-    private final j.a.a<ScreenView> screenProvider;
-    private final j.a.a<StorageListener> preferencesProvider;
-    private final j.a.a<TapAndPayHelper> trackerProvider;
-    private final j.a.a<UserAvatarUseCase> gatewayProvider;
-    private final j.a.a<UserCardsUseCase> contractProvider;
-    private final j.a.a<AvatarUrlProvider> dataSourceProvider;
-    private final j.a.a<ItemStore> serviceProvider;
-    private final j.a.a<ClientProfileUseCase> stateProvider;
-    private final j.a.a<GooglePayStatusUseCase> loaderProvider;
-    private final j.a.a<GetCoversUseCase> ledgerProvider;
-    private final j.a.a<ConfirmAgreementUseCase> coordinatorProvider;
+    private final Provider<AccountController> useCaseProvider;
+    private final Provider<HomeContentUseCase> clockProvider;
+    private final Provider<CacheMarker> limitsProvider;
+    private final Provider<CounterRepository> validatorProvider;
+    private final Provider<CreditCardPresenceUseCase> settingsProvider;
+    private final Provider<CustomerIdUseCase> formatterProvider;
+    private final Provider<DeleteAllNotificationsUseCase> cacheProvider;
+    private final Provider<GenerateOpcUseCase> analyticsProvider;
+    private final Provider<GetBalanceUseCase> mapperProvider;
+    private final Provider<GetCoverUseCase> exchangeProvider;
+    private final Provider<LanguageStore> notifierProvider;
+    private final Provider<MarkNotificationsReadUseCase> paymentProvider;
+    private final Provider<NotificationListUseCase> repositoryProvider;
+    private final Provider<OfferListUseCase> interactorProvider;
+    private final Provider<PacketsUseCase> feeProvider;
+    private final Provider<PensionAgreementTextUseCase> rulesProvider;
+    private final Provider<PensionUnreadNotificationUseCase> balanceProvider;
+    private final Provider<RemoveCoverUseCase> policyProvider;
+    private final Provider<ScreenView> screenProvider;
+    private final Provider<StorageListener> preferencesProvider;
+    private final Provider<TapAndPayHelper> trackerProvider;
+    private final Provider<UserAvatarUseCase> gatewayProvider;
+    private final Provider<UserCardsUseCase> contractProvider;
+    private final Provider<AvatarUrlProvider> dataSourceProvider;
+    private final Provider<ItemStore> serviceProvider;
+    private final Provider<ClientProfileUseCase> stateProvider;
+    private final Provider<GooglePayStatusUseCase> loaderProvider;
+    private final Provider<GetCoversUseCase> ledgerProvider;
+    private final Provider<ConfirmAgreementUseCase> coordinatorProvider;
 
     /**
      * Parameter position is the contract: provider is ScreenView, provider2 ClientProfileUseCase,
      * and so on up to provider29, ConfirmAgreementUseCase. All 29 types are distinct, so passing
      * two providers in swapped positions fails to compile rather than wiring the wrong dependency.
      */
-    public ScreenPresenterFactory(j.a.a<ScreenView> provider, j.a.a<ClientProfileUseCase> provider2, j.a.a<OfferListUseCase> provider3, j.a.a<AccountController> provider4, j.a.a<GetBalanceUseCase> provider5, j.a.a<NotificationListUseCase> provider6, j.a.a<UserAvatarUseCase> provider7, j.a.a<AvatarUrlProvider> provider8, j.a.a<ItemStore> provider9, j.a.a<GetCoverUseCase> provider10, j.a.a<CounterRepository> provider11, j.a.a<LanguageStore> provider12, j.a.a<CustomerIdUseCase> provider13, j.a.a<CreditCardPresenceUseCase> provider14, j.a.a<CacheMarker> provider15, j.a.a<PacketsUseCase> provider16, j.a.a<DeleteAllNotificationsUseCase> provider17, j.a.a<PensionAgreementTextUseCase> provider18, j.a.a<RemoveCoverUseCase> provider19, j.a.a<PensionUnreadNotificationUseCase> provider20, j.a.a<HomeContentUseCase> provider21, j.a.a<MarkNotificationsReadUseCase> provider22, j.a.a<UserCardsUseCase> provider23, j.a.a<GenerateOpcUseCase> provider24, j.a.a<TapAndPayHelper> provider25, j.a.a<StorageListener> provider26, j.a.a<GooglePayStatusUseCase> provider27, j.a.a<GetCoversUseCase> provider28, j.a.a<ConfirmAgreementUseCase> provider29) {
+    public ScreenPresenterFactory(Provider<ScreenView> provider, Provider<ClientProfileUseCase> provider2, Provider<OfferListUseCase> provider3, Provider<AccountController> provider4, Provider<GetBalanceUseCase> provider5, Provider<NotificationListUseCase> provider6, Provider<UserAvatarUseCase> provider7, Provider<AvatarUrlProvider> provider8, Provider<ItemStore> provider9, Provider<GetCoverUseCase> provider10, Provider<CounterRepository> provider11, Provider<LanguageStore> provider12, Provider<CustomerIdUseCase> provider13, Provider<CreditCardPresenceUseCase> provider14, Provider<CacheMarker> provider15, Provider<PacketsUseCase> provider16, Provider<DeleteAllNotificationsUseCase> provider17, Provider<PensionAgreementTextUseCase> provider18, Provider<RemoveCoverUseCase> provider19, Provider<PensionUnreadNotificationUseCase> provider20, Provider<HomeContentUseCase> provider21, Provider<MarkNotificationsReadUseCase> provider22, Provider<UserCardsUseCase> provider23, Provider<GenerateOpcUseCase> provider24, Provider<TapAndPayHelper> provider25, Provider<StorageListener> provider26, Provider<GooglePayStatusUseCase> provider27, Provider<GetCoversUseCase> provider28, Provider<ConfirmAgreementUseCase> provider29) {
         this.screenProvider = provider;
         this.stateProvider = provider2;
         this.interactorProvider = provider3;
@@ -114,7 +116,7 @@ public final class ScreenPresenterFactory implements h.b.b<DashboardPresenter> {
      * dependency means changing the constructor, create, newInstance and get together, each at the
      * same position.
      */
-    public static ScreenPresenterFactory create(j.a.a<ScreenView> provider, j.a.a<ClientProfileUseCase> provider2, j.a.a<OfferListUseCase> provider3, j.a.a<AccountController> provider4, j.a.a<GetBalanceUseCase> provider5, j.a.a<NotificationListUseCase> provider6, j.a.a<UserAvatarUseCase> provider7, j.a.a<AvatarUrlProvider> provider8, j.a.a<ItemStore> provider9, j.a.a<GetCoverUseCase> provider10, j.a.a<CounterRepository> provider11, j.a.a<LanguageStore> provider12, j.a.a<CustomerIdUseCase> provider13, j.a.a<CreditCardPresenceUseCase> provider14, j.a.a<CacheMarker> provider15, j.a.a<PacketsUseCase> provider16, j.a.a<DeleteAllNotificationsUseCase> provider17, j.a.a<PensionAgreementTextUseCase> provider18, j.a.a<RemoveCoverUseCase> provider19, j.a.a<PensionUnreadNotificationUseCase> provider20, j.a.a<HomeContentUseCase> provider21, j.a.a<MarkNotificationsReadUseCase> provider22, j.a.a<UserCardsUseCase> provider23, j.a.a<GenerateOpcUseCase> provider24, j.a.a<TapAndPayHelper> provider25, j.a.a<StorageListener> provider26, j.a.a<GooglePayStatusUseCase> provider27, j.a.a<GetCoversUseCase> provider28, j.a.a<ConfirmAgreementUseCase> provider29) {
+    public static ScreenPresenterFactory create(Provider<ScreenView> provider, Provider<ClientProfileUseCase> provider2, Provider<OfferListUseCase> provider3, Provider<AccountController> provider4, Provider<GetBalanceUseCase> provider5, Provider<NotificationListUseCase> provider6, Provider<UserAvatarUseCase> provider7, Provider<AvatarUrlProvider> provider8, Provider<ItemStore> provider9, Provider<GetCoverUseCase> provider10, Provider<CounterRepository> provider11, Provider<LanguageStore> provider12, Provider<CustomerIdUseCase> provider13, Provider<CreditCardPresenceUseCase> provider14, Provider<CacheMarker> provider15, Provider<PacketsUseCase> provider16, Provider<DeleteAllNotificationsUseCase> provider17, Provider<PensionAgreementTextUseCase> provider18, Provider<RemoveCoverUseCase> provider19, Provider<PensionUnreadNotificationUseCase> provider20, Provider<HomeContentUseCase> provider21, Provider<MarkNotificationsReadUseCase> provider22, Provider<UserCardsUseCase> provider23, Provider<GenerateOpcUseCase> provider24, Provider<TapAndPayHelper> provider25, Provider<StorageListener> provider26, Provider<GooglePayStatusUseCase> provider27, Provider<GetCoversUseCase> provider28, Provider<ConfirmAgreementUseCase> provider29) {
         return new ScreenPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29);
     }
 

@@ -1,6 +1,5 @@
 package auth.questionnaire;
 
-import h.b.Factory;
 import javax.inject.Provider;
 
 import app.auth.onboarding.IdentomatResultUseCase;
@@ -15,7 +14,7 @@ import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 /**
  * Creates a new questionnaire presenter on every get(), so no instance is shared between calls.
  */
-public final class QuestionnairePresenterFactory implements Factory<OnBoardingQuestionnairePresenter> {
+public final class QuestionnairePresenterFactory implements dagger.internal.Factory<OnBoardingQuestionnairePresenter> {
     /**
      * Fields pair with constructor arguments by type: view, agreement, registration, language
      * store, token, result, initialize, post-process.

@@ -1,6 +1,6 @@
 package deposits.mapping;
 
-public final class DepositTransactionMapper_Factory implements h.b.b<DepositTransactionMapper> {
+public final class DepositTransactionMapper_Factory implements dagger.internal.Factory<DepositTransactionMapper> {
 
     /**
      * The shared factory is built on the first create() call, and class initialisation runs only

@@ -1,15 +1,17 @@
 package network.interceptors;
 
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LanguageInterceptor_Factory implements h.b.b<LanguageInterceptor> {
-    private final j.a.a<LanguageStore> languageProviderProvider;
+public final class LanguageInterceptor_Factory implements Factory<LanguageInterceptor> {
+    private final Provider<LanguageStore> languageProviderProvider;
 
-    public LanguageInterceptor_Factory(j.a.a<LanguageStore> provider) {
+    public LanguageInterceptor_Factory(Provider<LanguageStore> provider) {
         this.languageProviderProvider = provider;
     }
 
-    public static LanguageInterceptor_Factory create(j.a.a<LanguageStore> provider) {
+    public static LanguageInterceptor_Factory create(Provider<LanguageStore> provider) {
         return new LanguageInterceptor_Factory(provider);
     }
 

@@ -1,18 +1,20 @@
 package transfer.flow;
 
 import app.transfers.templates.createtemplate.CreateTemplateRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import solrotix.router.SolroTixRouter;
 
 /**
  * Supplies CreateTemplateRouter by passing the router from routerProvider through
  * TransferModule.asBindingRouter.
  */
-public final class BindingRouterFactory implements h.b.b<CreateTemplateRouter> {
+public final class BindingRouterFactory implements Factory<CreateTemplateRouter> {
     private final TransferModule module;
-    private final j.a.a<SolroTixRouter> routerProvider;
+    private final Provider<SolroTixRouter> routerProvider;
 
-    public BindingRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public BindingRouterFactory(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         this.module = transferModule;
         this.routerProvider = routerProvider;
     }
@@ -26,7 +28,7 @@ public final class BindingRouterFactory implements h.b.b<CreateTemplateRouter> {
         return provideBindingRouter(this.module, this.routerProvider.get());
     }
 
-    public static BindingRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public static BindingRouterFactory create(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         return new BindingRouterFactory(transferModule, routerProvider);
     }
 

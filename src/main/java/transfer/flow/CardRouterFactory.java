@@ -1,18 +1,20 @@
 package transfer.flow;
 
 import app.transfers.outer.review.ReviewRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import solrotix.router.SolroTixRouter;
 
 /**
  * Supplies ReviewRouter by passing the router from routerProvider through
  * TransferModule.asCardRouter.
  */
-public final class CardRouterFactory implements h.b.b<ReviewRouter> {
+public final class CardRouterFactory implements Factory<ReviewRouter> {
     private final TransferModule module;
-    private final j.a.a<SolroTixRouter> routerProvider;
+    private final Provider<SolroTixRouter> routerProvider;
 
-    public CardRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public CardRouterFactory(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         this.module = transferModule;
         this.routerProvider = routerProvider;
     }
@@ -25,7 +27,7 @@ public final class CardRouterFactory implements h.b.b<ReviewRouter> {
         return provideCardRouter(this.module, this.routerProvider.get());
     }
 
-    public static CardRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public static CardRouterFactory create(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         return new CardRouterFactory(transferModule, routerProvider);
     }
 

@@ -1,18 +1,20 @@
 package transfer.flow;
 
 import app.transfers.template.router.TransferTemplateRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import solrotix.router.SolroTixRouter;
 
 /**
  * Supplies TransferTemplateRouter through TransferModule.asConfirmRouter. The object handed out is
  * the SolroTixRouter from routerProvider.
  */
-public final class ConfirmRouterFactory implements h.b.b<TransferTemplateRouter> {
+public final class ConfirmRouterFactory implements Factory<TransferTemplateRouter> {
     private final TransferModule module;
-    private final j.a.a<SolroTixRouter> routerProvider;
+    private final Provider<SolroTixRouter> routerProvider;
 
-    public ConfirmRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public ConfirmRouterFactory(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         this.module = transferModule;
         this.routerProvider = routerProvider;
     }
@@ -26,7 +28,7 @@ public final class ConfirmRouterFactory implements h.b.b<TransferTemplateRouter>
         return provideConfirmRouter(this.module, this.routerProvider.get());
     }
 
-    public static ConfirmRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public static ConfirmRouterFactory create(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         return new ConfirmRouterFactory(transferModule, routerProvider);
     }
 

@@ -1,6 +1,8 @@
 package transfer.flow;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import transfer.outer.details.TransferRouter;
 import solrotix.router.SolroTixRouter;
 
@@ -8,11 +10,11 @@ import solrotix.router.SolroTixRouter;
  * Supplies TransferRouter by passing the router from routerProvider through
  * TransferModule.asFeeRouter.
  */
-public final class FeeRouterFactory implements h.b.b<TransferRouter> {
+public final class FeeRouterFactory implements Factory<TransferRouter> {
     private final TransferModule module;
-    private final j.a.a<SolroTixRouter> routerProvider;
+    private final Provider<SolroTixRouter> routerProvider;
 
-    public FeeRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public FeeRouterFactory(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         this.module = transferModule;
         this.routerProvider = routerProvider;
     }
@@ -25,7 +27,7 @@ public final class FeeRouterFactory implements h.b.b<TransferRouter> {
         return provideFeeRouter(this.module, this.routerProvider.get());
     }
 
-    public static FeeRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public static FeeRouterFactory create(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         return new FeeRouterFactory(transferModule, routerProvider);
     }
 

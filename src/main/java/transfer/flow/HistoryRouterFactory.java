@@ -1,18 +1,20 @@
 package transfer.flow;
 
 import app.transfer.outer.presenter.TemplateFieldsView;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import solrotix.router.SolroTixRouter;
 
 /**
  * Supplies TemplateFieldsView through TransferModule.asHistoryRouter. The object is the
  * SolroTixRouter, whatever the method name suggests.
  */
-public final class HistoryRouterFactory implements h.b.b<TemplateFieldsView> {
+public final class HistoryRouterFactory implements Factory<TemplateFieldsView> {
     private final TransferModule module;
-    private final j.a.a<SolroTixRouter> routerProvider;
+    private final Provider<SolroTixRouter> routerProvider;
 
-    public HistoryRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public HistoryRouterFactory(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         this.module = transferModule;
         this.routerProvider = routerProvider;
     }
@@ -25,7 +27,7 @@ public final class HistoryRouterFactory implements h.b.b<TemplateFieldsView> {
         return provideHistoryRouter(this.module, this.routerProvider.get());
     }
 
-    public static HistoryRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public static HistoryRouterFactory create(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         return new HistoryRouterFactory(transferModule, routerProvider);
     }
 

@@ -1,18 +1,20 @@
 package transfer.flow;
 
 import app.templates.create.CreateTemplateRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import solrotix.router.SolroTixRouter;
 
 /**
  * Supplies CreateTemplateRouter through TransferModule.asLimitRouter. The result is the
  * SolroTixRouter itself.
  */
-public final class NavigationRouterFactory implements h.b.b<CreateTemplateRouter> {
+public final class NavigationRouterFactory implements Factory<CreateTemplateRouter> {
     private final TransferModule module;
-    private final j.a.a<SolroTixRouter> routerProvider;
+    private final Provider<SolroTixRouter> routerProvider;
 
-    public NavigationRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public NavigationRouterFactory(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         this.module = transferModule;
         this.routerProvider = routerProvider;
     }
@@ -25,7 +27,7 @@ public final class NavigationRouterFactory implements h.b.b<CreateTemplateRouter
         return provideNavigationRouter(this.module, this.routerProvider.get());
     }
 
-    public static NavigationRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public static NavigationRouterFactory create(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         return new NavigationRouterFactory(transferModule, routerProvider);
     }
 

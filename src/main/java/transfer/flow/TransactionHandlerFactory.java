@@ -1,13 +1,14 @@
 package transfer.flow;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider dependencies. Every get goes to createTransactionHandler, which
  * constructs a new AsyncTransactionHandler each time.
  */
-public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransactionHandlerFactory implements Factory<AsyncTransactionHandler> {
     private final TransferModule module;
 
     public TransactionHandlerFactory(TransferModule transferModule) {

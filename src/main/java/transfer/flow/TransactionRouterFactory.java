@@ -1,18 +1,20 @@
 package transfer.flow;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import g.e.a.p.k.g.solroTixForm.SolroTixView;
+import javax.inject.Provider;
 import solrotix.router.SolroTixRouter;
 
 /**
  * Supplies SolroTixView through TransferModule.asTransactionHandlerRouter. Despite that
  * method name, the object handed out is the router, not an AsyncTransactionHandler.
  */
-public final class TransactionRouterFactory implements h.b.b<SolroTixView> {
+public final class TransactionRouterFactory implements Factory<SolroTixView> {
     private final TransferModule module;
-    private final j.a.a<SolroTixRouter> routerProvider;
+    private final Provider<SolroTixRouter> routerProvider;
 
-    public TransactionRouterFactory(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public TransactionRouterFactory(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         this.module = transferModule;
         this.routerProvider = routerProvider;
     }
@@ -25,7 +27,7 @@ public final class TransactionRouterFactory implements h.b.b<SolroTixView> {
         return provideTransactionRouter(this.module, this.routerProvider.get());
     }
 
-    public static TransactionRouterFactory create(TransferModule transferModule, j.a.a<SolroTixRouter> routerProvider) {
+    public static TransactionRouterFactory create(TransferModule transferModule, Provider<SolroTixRouter> routerProvider) {
         return new TransactionRouterFactory(transferModule, routerProvider);
     }
 

@@ -2,19 +2,21 @@ package transfer.flow;
 
 import app.ui.flow.AsyncTransactionHandler;
 import app.transfer.automatic.router.RalvaTecRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import solrotix.router.SolroTixRouter;
 
 /**
  * Builds the SolroTixRouter type that the other factories in this package take through their
  * routerProvider.
  */
-public final class TransfersRouterFactory implements h.b.b<SolroTixRouter> {
+public final class TransfersRouterFactory implements Factory<SolroTixRouter> {
     private final TransferModule module;
-    private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-    private final j.a.a<RalvaTecRouter> transfersRouterProvider;
+    private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+    private final Provider<RalvaTecRouter> transfersRouterProvider;
 
-    public TransfersRouterFactory(TransferModule transferModule, j.a.a<AsyncTransactionHandler> transactionHandlerProvider, j.a.a<RalvaTecRouter> transfersRouterProvider) {
+    public TransfersRouterFactory(TransferModule transferModule, Provider<AsyncTransactionHandler> transactionHandlerProvider, Provider<RalvaTecRouter> transfersRouterProvider) {
         this.module = transferModule;
         this.transactionHandlerProvider = transactionHandlerProvider;
         this.transfersRouterProvider = transfersRouterProvider;
@@ -30,7 +32,7 @@ public final class TransfersRouterFactory implements h.b.b<SolroTixRouter> {
         return provideTransfersRouter(this.module, this.transactionHandlerProvider.get(), this.transfersRouterProvider.get());
     }
 
-    public static TransfersRouterFactory create(TransferModule transferModule, j.a.a<AsyncTransactionHandler> transactionHandlerProvider, j.a.a<RalvaTecRouter> transfersRouterProvider) {
+    public static TransfersRouterFactory create(TransferModule transferModule, Provider<AsyncTransactionHandler> transactionHandlerProvider, Provider<RalvaTecRouter> transfersRouterProvider) {
         return new TransfersRouterFactory(transferModule, transactionHandlerProvider, transfersRouterProvider);
     }
 

@@ -2,17 +2,19 @@ package transfer.handlers;
 
 import app.transfer.error.TransferErrorRouter;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TransferErrorRouter by passing the TransferSuccessRouter from routerProvider through
  * TransferHandlersModule.asCardRouter.
  */
-public final class CardRouterFactory implements h.b.b<TransferErrorRouter> {
+public final class CardRouterFactory implements Factory<TransferErrorRouter> {
     private final TransferHandlersModule module;
-    private final j.a.a<TransferSuccessRouter> routerProvider;
+    private final Provider<TransferSuccessRouter> routerProvider;
 
-    public CardRouterFactory(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+    public CardRouterFactory(TransferHandlersModule transferHandlersModule, Provider<TransferSuccessRouter> routerProvider) {
         this.module = transferHandlersModule;
         this.routerProvider = routerProvider;
     }
@@ -25,7 +27,7 @@ public final class CardRouterFactory implements h.b.b<TransferErrorRouter> {
         return provideCardRouter(this.module, this.routerProvider.get());
     }
 
-    public static CardRouterFactory create(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+    public static CardRouterFactory create(TransferHandlersModule transferHandlersModule, Provider<TransferSuccessRouter> routerProvider) {
         return new CardRouterFactory(transferHandlersModule, routerProvider);
     }
 

@@ -2,17 +2,19 @@ package transfer.handlers;
 
 import app.transfer.p2p.webview.TransferWebViewRouter;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TransferWebViewRouter through TransferHandlersModule.asConfirmRouter. The result is the
  * TransferSuccessRouter obtained from routerProvider.
  */
-public final class ConfirmRouterFactory implements h.b.b<TransferWebViewRouter> {
+public final class ConfirmRouterFactory implements Factory<TransferWebViewRouter> {
     private final TransferHandlersModule module;
-    private final j.a.a<TransferSuccessRouter> routerProvider;
+    private final Provider<TransferSuccessRouter> routerProvider;
 
-    public ConfirmRouterFactory(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+    public ConfirmRouterFactory(TransferHandlersModule transferHandlersModule, Provider<TransferSuccessRouter> routerProvider) {
         this.module = transferHandlersModule;
         this.routerProvider = routerProvider;
     }
@@ -26,7 +28,7 @@ public final class ConfirmRouterFactory implements h.b.b<TransferWebViewRouter> 
         return provideConfirmRouter(this.module, this.routerProvider.get());
     }
 
-    public static ConfirmRouterFactory create(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+    public static ConfirmRouterFactory create(TransferHandlersModule transferHandlersModule, Provider<TransferSuccessRouter> routerProvider) {
         return new ConfirmRouterFactory(transferHandlersModule, routerProvider);
     }
 

@@ -2,17 +2,19 @@ package transfer.handlers;
 
 import app.transfer.p2p.confirm.TransferResultNavigator;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies TransferResultNavigator through TransferHandlersModule.asFeeRouter. The object handed
  * out is the TransferSuccessRouter from routerProvider.
  */
-public final class FeeRouterFactory implements h.b.b<TransferResultNavigator> {
+public final class FeeRouterFactory implements Factory<TransferResultNavigator> {
     private final TransferHandlersModule module;
-    private final j.a.a<TransferSuccessRouter> routerProvider;
+    private final Provider<TransferSuccessRouter> routerProvider;
 
-    public FeeRouterFactory(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+    public FeeRouterFactory(TransferHandlersModule transferHandlersModule, Provider<TransferSuccessRouter> routerProvider) {
         this.module = transferHandlersModule;
         this.routerProvider = routerProvider;
     }
@@ -25,7 +27,7 @@ public final class FeeRouterFactory implements h.b.b<TransferResultNavigator> {
         return provideFeeRouter(this.module, this.routerProvider.get());
     }
 
-    public static FeeRouterFactory create(TransferHandlersModule transferHandlersModule, j.a.a<TransferSuccessRouter> routerProvider) {
+    public static FeeRouterFactory create(TransferHandlersModule transferHandlersModule, Provider<TransferSuccessRouter> routerProvider) {
         return new FeeRouterFactory(transferHandlersModule, routerProvider);
     }
 

@@ -3,18 +3,20 @@ package transfer.handlers;
 import app.ui.flow.AsyncTransactionHandler;
 import app.transfer.automatic.router.RalvaTecRouter;
 import app.transfer.success.TransferSuccessRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the TransferSuccessRouter type that the other factories in this package take through
  * routerProvider.
  */
-public final class HandlerRouterFactory implements h.b.b<TransferSuccessRouter> {
+public final class HandlerRouterFactory implements Factory<TransferSuccessRouter> {
     private final TransferHandlersModule module;
-    private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-    private final j.a.a<RalvaTecRouter> transfersRouterProvider;
+    private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+    private final Provider<RalvaTecRouter> transfersRouterProvider;
 
-    public HandlerRouterFactory(TransferHandlersModule transferHandlersModule, j.a.a<AsyncTransactionHandler> transactionHandlerProvider, j.a.a<RalvaTecRouter> transfersRouterProvider) {
+    public HandlerRouterFactory(TransferHandlersModule transferHandlersModule, Provider<AsyncTransactionHandler> transactionHandlerProvider, Provider<RalvaTecRouter> transfersRouterProvider) {
         this.module = transferHandlersModule;
         this.transactionHandlerProvider = transactionHandlerProvider;
         this.transfersRouterProvider = transfersRouterProvider;
@@ -29,7 +31,7 @@ public final class HandlerRouterFactory implements h.b.b<TransferSuccessRouter> 
         return provideHandlerRouter(this.module, this.transactionHandlerProvider.get(), this.transfersRouterProvider.get());
     }
 
-    public static HandlerRouterFactory create(TransferHandlersModule transferHandlersModule, j.a.a<AsyncTransactionHandler> transactionHandlerProvider, j.a.a<RalvaTecRouter> transfersRouterProvider) {
+    public static HandlerRouterFactory create(TransferHandlersModule transferHandlersModule, Provider<AsyncTransactionHandler> transactionHandlerProvider, Provider<RalvaTecRouter> transfersRouterProvider) {
         return new HandlerRouterFactory(transferHandlersModule, transactionHandlerProvider, transfersRouterProvider);
     }
 

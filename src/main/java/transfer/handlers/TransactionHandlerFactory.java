@@ -1,13 +1,14 @@
 package transfer.handlers;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider dependencies. Each get builds a new AsyncTransactionHandler through
  * TransferHandlersModule, separate from the one in transfer.flow.
  */
-public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransactionHandlerFactory implements Factory<AsyncTransactionHandler> {
     private final TransferHandlersModule module;
 
     public TransactionHandlerFactory(TransferHandlersModule transferHandlersModule) {

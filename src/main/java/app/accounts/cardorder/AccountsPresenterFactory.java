@@ -3,14 +3,14 @@ package app.accounts.cardorder;
 /**
  * Caches nothing. Each get() asks the supplier for a router and builds a new presenter.
  */
-public final class AccountsPresenterFactory implements h.b.b<AccountsPresenter> {
-    private final j.a.a<AccountsRouter> router;
+public final class AccountsPresenterFactory implements dagger.internal.Factory<AccountsPresenter> {
+    private final javax.inject.Provider<AccountsRouter> router;
 
-    public AccountsPresenterFactory(j.a.a<AccountsRouter> router) {
+    public AccountsPresenterFactory(javax.inject.Provider<AccountsRouter> router) {
         this.router = router;
     }
 
-    public static AccountsPresenterFactory create(j.a.a<AccountsRouter> router) {
+    public static AccountsPresenterFactory create(javax.inject.Provider<AccountsRouter> router) {
         return new AccountsPresenterFactory(router);
     }
 

@@ -5,26 +5,28 @@ import app.accounts.usecase.CardManageUseCase2;
 import app.accounts.usecase.RefreshUseCase;
 import app.domain.usecases.CountdownTimer;
 import app.payment.productview.DetailsView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new CardManageSmsPresenter on every get(). Nothing is cached here, so each call yields
  * a separate presenter.
  */
-public final class CardSwitcherPresenterFactory implements h.b.b<CardManageSmsPresenter> {
-  private final j.a.a<DetailsView> routerProvider;
+public final class CardSwitcherPresenterFactory implements Factory<CardManageSmsPresenter> {
+  private final Provider<DetailsView> routerProvider;
 
-  private final j.a.a<RefreshUseCase> dataProvider;
+  private final Provider<RefreshUseCase> dataProvider;
 
-  private final j.a.a<CountdownTimer> analyticsProvider;
+  private final Provider<CountdownTimer> analyticsProvider;
 
-  private final j.a.a<CardManageUseCase> repositoryProvider;
+  private final Provider<CardManageUseCase> repositoryProvider;
 
-  private final j.a.a<CardManageUseCase2> useCaseProvider;
+  private final Provider<CardManageUseCase2> useCaseProvider;
 
-  public CardSwitcherPresenterFactory(j.a.a<DetailsView> routerProvider,
-      j.a.a<RefreshUseCase> dataProvider, j.a.a<CountdownTimer> analyticsProvider,
-      j.a.a<CardManageUseCase> repositoryProvider,
-      j.a.a<CardManageUseCase2> useCaseProvider) {
+  public CardSwitcherPresenterFactory(Provider<DetailsView> routerProvider,
+      Provider<RefreshUseCase> dataProvider, Provider<CountdownTimer> analyticsProvider,
+      Provider<CardManageUseCase> repositoryProvider,
+      Provider<CardManageUseCase2> useCaseProvider) {
     this.routerProvider = routerProvider;
     this.dataProvider = dataProvider;
     this.analyticsProvider = analyticsProvider;
@@ -32,10 +34,10 @@ public final class CardSwitcherPresenterFactory implements h.b.b<CardManageSmsPr
     this.useCaseProvider = useCaseProvider;
   }
 
-  public static CardSwitcherPresenterFactory create(j.a.a<DetailsView> routerProvider,
-      j.a.a<RefreshUseCase> dataProvider, j.a.a<CountdownTimer> analyticsProvider,
-      j.a.a<CardManageUseCase> repositoryProvider,
-      j.a.a<CardManageUseCase2> useCaseProvider) {
+  public static CardSwitcherPresenterFactory create(Provider<DetailsView> routerProvider,
+      Provider<RefreshUseCase> dataProvider, Provider<CountdownTimer> analyticsProvider,
+      Provider<CardManageUseCase> repositoryProvider,
+      Provider<CardManageUseCase2> useCaseProvider) {
     return new CardSwitcherPresenterFactory(routerProvider, dataProvider, analyticsProvider, repositoryProvider, useCaseProvider);
   }
 

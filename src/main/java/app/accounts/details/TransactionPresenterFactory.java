@@ -1,15 +1,17 @@
 package app.accounts.details;
 
 import app.payment.productview.RefreshView;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TransactionPresenterFactory implements h.b.b<TransactionPresenter> {
-  private final j.a.a<RefreshView> routerProvider;
+public final class TransactionPresenterFactory implements Factory<TransactionPresenter> {
+  private final Provider<RefreshView> routerProvider;
 
-  public TransactionPresenterFactory(j.a.a<RefreshView> routerProvider) {
+  public TransactionPresenterFactory(Provider<RefreshView> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static TransactionPresenterFactory create(j.a.a<RefreshView> routerProvider) {
+  public static TransactionPresenterFactory create(Provider<RefreshView> routerProvider) {
     return new TransactionPresenterFactory(routerProvider);
   }
 

@@ -231,85 +231,85 @@ public final class DaggerAccountsComponent implements AccountsComponent {
 
    private final AccountsFeatureDependencies dependencies;
 
-   private j.a.a<app.accounts.api.AccountsApi> accountsServiceProvider;
+   private Provider<app.accounts.api.AccountsApi> accountsServiceProvider;
 
-   private j.a.a<CardIconUrlBuilder> cardIconUrlBuilderProvider;
+   private Provider<CardIconUrlBuilder> cardIconUrlBuilderProvider;
 
-   private j.a.a<Context> contextProvider;
+   private Provider<Context> contextProvider;
 
-   private j.a.a<ImageSaver> imageSaverProvider;
+   private Provider<ImageSaver> imageSaverProvider;
 
-   private j.a.a<OperationResultMapper> operationResultMapperProvider;
+   private Provider<OperationResultMapper> operationResultMapperProvider;
 
-   private j.a.a<AccountController> accountControllerProvider;
+   private Provider<AccountController> accountControllerProvider;
 
-   private j.a.a<MainRepository> mainRepositoryProvider;
+   private Provider<MainRepository> mainRepositoryProvider;
 
-   private j.a.a<AccountRepositoryImpl> accountRepositoryImplProvider;
+   private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
 
-   private j.a.a<AccountsApi> accountsApiProvider;
+   private Provider<AccountsApi> accountsApiProvider;
 
-   private j.a.a<SyncTask> syncTaskProvider;
+   private Provider<SyncTask> syncTaskProvider;
 
-   private j.a.a<CacheMarker> cacheMarkerProvider;
+   private Provider<CacheMarker> cacheMarkerProvider;
 
-   private j.a.a<TapAndPayHelper> tapAndPayHelperProvider;
+   private Provider<TapAndPayHelper> tapAndPayHelperProvider;
 
-   private j.a.a<CardsRouter> cardsRouterProvider;
+   private Provider<CardsRouter> cardsRouterProvider;
 
-   private j.a.a<ActiveAccountsUseCase2> activeAccountsUseCase2Provider;
+   private Provider<ActiveAccountsUseCase2> activeAccountsUseCase2Provider;
 
-   private j.a.a<AccountListUseCase> accountListUseCaseProvider;
+   private Provider<AccountListUseCase> accountListUseCaseProvider;
 
-   private j.a.a<AccountTypeRepository> accountTypeRepositoryProvider;
+   private Provider<AccountTypeRepository> accountTypeRepositoryProvider;
 
-   private j.a.a<GetCardsUseCase> getCardsUseCaseProvider;
+   private Provider<GetCardsUseCase> getCardsUseCaseProvider;
 
-   private j.a.a<UserCardsUseCase> userCardsUseCaseProvider;
+   private Provider<UserCardsUseCase> userCardsUseCaseProvider;
 
-   private j.a.a<AccountDetailsMapper> accountDetailsMapperProvider;
+   private Provider<AccountDetailsMapper> accountDetailsMapperProvider;
 
-   private j.a.a<CardGroupListUseCase> cardGroupListUseCaseProvider;
+   private Provider<CardGroupListUseCase> cardGroupListUseCaseProvider;
 
-   private j.a.a<CardTypeRepository> cardTypeRepositoryProvider;
+   private Provider<CardTypeRepository> cardTypeRepositoryProvider;
 
-   private j.a.a<AccountByNumberUseCase> accountByNumberUseCaseProvider;
+   private Provider<AccountByNumberUseCase> accountByNumberUseCaseProvider;
 
-   private j.a.a<AccountStatementUseCase> accountStatementUseCaseProvider;
+   private Provider<AccountStatementUseCase> accountStatementUseCaseProvider;
 
-   private j.a.a<ClientProfileAccountUseCase> clientProfileAccountUseCaseProvider;
+   private Provider<ClientProfileAccountUseCase> clientProfileAccountUseCaseProvider;
 
-   private j.a.a<CustomerIdUseCase> customerIdUseCaseProvider;
+   private Provider<CustomerIdUseCase> customerIdUseCaseProvider;
 
-   private j.a.a<CardCheckUseCase> cardCheckUseCaseProvider;
+   private Provider<CardCheckUseCase> cardCheckUseCaseProvider;
 
-   private j.a.a<CashBackUseCase> cashBackUseCaseProvider;
+   private Provider<CashBackUseCase> cashBackUseCaseProvider;
 
-   private j.a.a<AccountLookupUseCase> accountLookupUseCaseProvider;
+   private Provider<AccountLookupUseCase> accountLookupUseCaseProvider;
 
-   private j.a.a<RefreshUseCase> refreshUseCaseProvider;
+   private Provider<RefreshUseCase> refreshUseCaseProvider;
 
-   private j.a.a<NewCardDescriptionUseCase> newCardDescriptionUseCaseProvider;
+   private Provider<NewCardDescriptionUseCase> newCardDescriptionUseCaseProvider;
 
-   private j.a.a<UserDataUseCase> userDataUseCaseProvider;
+   private Provider<UserDataUseCase> userDataUseCaseProvider;
 
-   private j.a.a<GetAccountsUseCase> getAccountsUseCaseProvider;
+   private Provider<GetAccountsUseCase> getAccountsUseCaseProvider;
 
-   private j.a.a<AccountDetailsPresenter> accountDetailsPresenterProvider;
+   private Provider<AccountDetailsPresenter> accountDetailsPresenterProvider;
 
-   private j.a.a<CardDetailsPresenter> cardDetailsPresenterProvider;
+   private Provider<CardDetailsPresenter> cardDetailsPresenterProvider;
 
-   private j.a.a<TransactionPresenter> transactionPresenterProvider;
+   private Provider<TransactionPresenter> transactionPresenterProvider;
 
-   private j.a.a<CardManageSmsPresenter> cardManageSmsPresenterProvider;
+   private Provider<CardManageSmsPresenter> cardManageSmsPresenterProvider;
 
-   private j.a.a<CardAddPresenter> cardAddPresenterProvider;
+   private Provider<CardAddPresenter> cardAddPresenterProvider;
 
-   private j.a.a<FavoriteAccountsPresenter> favoriteAccountsPresenterProvider;
+   private Provider<FavoriteAccountsPresenter> favoriteAccountsPresenterProvider;
 
-   private j.a.a<CashBackTransactionsPresenter> cashBackTransactionsPresenterProvider;
+   private Provider<CashBackTransactionsPresenter> cashBackTransactionsPresenterProvider;
 
-   private j.a.a<TransactionsPresenter> transactionsPresenterProvider;
+   private Provider<TransactionsPresenter> transactionsPresenterProvider;
 
    private DaggerAccountsComponent(AccountsModule accountsModule, MappingModule mappingModule, AccountsFeatureDependencies dependencies) {
       this.accountsModule = accountsModule;
@@ -333,14 +333,14 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       this.contextProvider = a(ContextFactory.create(module));
       this.imageSaverProvider = a(PreferencesFactory.create(module, this.contextProvider));
       this.operationResultMapperProvider = a(OperationResultMapperFactory.create(a(OperationMessagesFactory.create(this.contextProvider))));
-      j.a.a<AccountTemporaryDb> accountTemporaryDbProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAccountTemporaryDb());
-      j.a.a<LanguageStore> languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getLanguageManager());
+      Provider<AccountTemporaryDb> accountTemporaryDbProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAccountTemporaryDb());
+      Provider<LanguageStore> languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getLanguageManager());
       this.accountControllerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getClientProfile());
-      j.a.a<StatementRepository> statementRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getExchangeRateProvider());
-      j.a.a<SettingsRepository> settingsRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAuthProvider());
+      Provider<StatementRepository> statementRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getExchangeRateProvider());
+      Provider<SettingsRepository> settingsRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAuthProvider());
       this.mainRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getCommonRepository());
-      j.a.a<TransactionRouting> transactionRoutingProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAppGlobalRouter());
-      j.a.a<EventListener> eventListenerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getFeatureListener());
+      Provider<TransactionRouting> transactionRoutingProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAppGlobalRouter());
+      Provider<EventListener> eventListenerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getFeatureListener());
       this.accountRepositoryImplProvider = a(RepositoryFactory.create((Provider) this.accountsServiceProvider, this.cardIconUrlBuilderProvider, accountTemporaryDbProvider,
             a(StorageToAccountMapperFactory.getInstance()), a(CardDomainMapperFactory.getInstance()), a(CardStorageMapperFactory.getInstance()), a(AccountToStorageMapperFactory.getInstance()),
             this.imageSaverProvider, languageStoreProvider, this.accountControllerProvider, statementRepositoryProvider, this.operationResultMapperProvider));
@@ -351,7 +351,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       this.tapAndPayHelperProvider = a(StorageFactory.create(module));
       this.cardsRouterProvider = DoubleCheck.provider(a(CardsRouterFactory.create(transactionRoutingProvider, eventListenerProvider)))::get;
       this.activeAccountsUseCase2Provider = a(ActiveAccountsUseCaseFactory2.create(this.accountsApiProvider));
-      j.a.a<AccountMapper> accountMapperProvider = a(AccountMapperFactory.create());
+      Provider<AccountMapper> accountMapperProvider = a(AccountMapperFactory.create());
       this.accountListUseCaseProvider = a(app.data.usecase.AccountListUseCaseFactory.create(a(AccountListUseCaseFactory.create(this.accountsApiProvider)), this.activeAccountsUseCase2Provider, accountMapperProvider));
       this.accountTypeRepositoryProvider = a(AccountProviderFactory.create(module, this.accountListUseCaseProvider));
       this.getCardsUseCaseProvider = a(AccountsDependentZ0Factory.create(this.accountsApiProvider));
@@ -370,13 +370,13 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       this.newCardDescriptionUseCaseProvider = a(SecondaryFactory.create(this.accountsApiProvider));
       this.userDataUseCaseProvider = a(UserDataUseCaseFactory.create(this.mainRepositoryProvider));
       this.getAccountsUseCaseProvider = a(GetAccountsUseCaseFactory.create(this.accountsApiProvider));
-      j.a.a<TransactionMapper> transactionMapperProvider = a(TransactionMapperFactory.create());
-      j.a.a<TransactionDateExtractor> transactionDateExtractorProvider = a(TransactionDateExtractorFactory.create());
-      j.a.a<accounts.mapping.models.AccountMapper> modelsAccountMapperProvider = accounts.mapping.models.AccountMapper::new;
-      j.a.a<AccountListMapper> accountListMapperProvider = AccountListMapper::new;
+      Provider<TransactionMapper> transactionMapperProvider = a(TransactionMapperFactory.create());
+      Provider<TransactionDateExtractor> transactionDateExtractorProvider = a(TransactionDateExtractorFactory.create());
+      Provider<accounts.mapping.models.AccountMapper> modelsAccountMapperProvider = accounts.mapping.models.AccountMapper::new;
+      Provider<AccountListMapper> accountListMapperProvider = AccountListMapper::new;
       // The cards router stands for every screen-side router the presenters ask for (ProductView,
       // RefreshView, CardManageRouter, Contract, FavoriteAccountsRouter).
-      j.a.a router = this.cardsRouterProvider::get;
+      Provider router = this.cardsRouterProvider::get;
       this.accountDetailsPresenterProvider = a(ProductListPresenter_Factory.create(router, this.accountByNumberUseCaseProvider, a(UpdateAccountUseCaseFactory.create(this.accountsApiProvider)),
             this.accountStatementUseCaseProvider, transactionMapperProvider, transactionDateExtractorProvider, a(AccountUseCaseFactory2.create(this.accountsApiProvider)),
             accountMapperProvider, this.clientProfileAccountUseCaseProvider));
@@ -390,7 +390,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       this.transactionPresenterProvider = a(TransactionPresenterFactory.create(router));
       this.cardManageSmsPresenterProvider = a(CardSwitcherPresenterFactory.create(router, this.refreshUseCaseProvider, a(CountdownTimerFactory.getInstance()),
             a(CardManageFactory.create(this.accountsApiProvider)), a(CardManageUseCaseFactory.create(this.accountsApiProvider))));
-      j.a.a<AccountCardListUseCase> accountCardListUseCaseProvider = a(AccountUseCaseFactory.create(modelsAccountMapperProvider, CardInfoMapper::new));
+      Provider<AccountCardListUseCase> accountCardListUseCaseProvider = a(AccountUseCaseFactory.create(modelsAccountMapperProvider, CardInfoMapper::new));
       this.cardAddPresenterProvider = a(CardAddPresenterFactory.create(this.cardsRouterProvider,
             a(AccountsBalanceUseCaseFactory.create(this.accountsApiProvider, this.userCardsUseCaseProvider, this.activeAccountsUseCase2Provider, a(BalanceSummaryUseCaseProvider.getInstance()))),
             a(AccountListUseCaseFactory.create(this.accountsApiProvider)), this.customerIdUseCaseProvider, this.getCardsUseCaseProvider, accountCardListUseCaseProvider,
@@ -400,14 +400,14 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       this.cashBackTransactionsPresenterProvider = a(PresenterFactory.create(router, this.accountByNumberUseCaseProvider, a(AccountStringUseCaseFactory.create(this.accountsApiProvider)),
             modelsAccountMapperProvider, accountListMapperProvider, this.accountLookupUseCaseProvider, this.cashBackUseCaseProvider, a(CashBackMapperFactory.create()),
             a(CashBackDateExtractorFactory.create())));
-      j.a.a<AddAccountUseCase> addAccountUseCaseProvider = a(AccountsDependentFactory.create(this.accountsApiProvider));
+      Provider<AddAccountUseCase> addAccountUseCaseProvider = a(AccountsDependentFactory.create(this.accountsApiProvider));
       this.transactionsPresenterProvider = a(DependencyFactory.create(router, transactionMapperProvider, this.accountStatementUseCaseProvider, modelsAccountMapperProvider,
             this.accountLookupUseCaseProvider, this.accountByNumberUseCaseProvider, transactionDateExtractorProvider, accountListMapperProvider,
             a(CardTokenUseCaseFactory.create(this.accountsApiProvider)), addAccountUseCaseProvider));
    }
 
-   /** Hands a provider on under the short name (j.a.a) the factories take. */
-   private static <T> j.a.a<T> a(Provider<T> provider) {
+   /** Hands a provider on under the short name (javax.inject.Provider) the factories take. */
+   private static <T> Provider<T> a(Provider<T> provider) {
       return provider::get;
    }
 
@@ -526,17 +526,17 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     */
    private final class PageInjectorImpl implements PageInjector {
       /** The flow's transaction handler: the routers push through it, and the flow screen attaches its child router to it. */
-      private final j.a.a<AsyncTransactionHandler> handlerProvider;
+      private final Provider<AsyncTransactionHandler> handlerProvider;
 
-      private final j.a.a<PageRouter> pageRouterProvider;
+      private final Provider<PageRouter> pageRouterProvider;
 
-      private final j.a.a<PageController> pageControllerProvider;
+      private final Provider<PageController> pageControllerProvider;
 
-      private final j.a.a<PagePresenter> pagePresenterProvider;
+      private final Provider<PagePresenter> pagePresenterProvider;
 
-      private final j.a.a<BenefitsPresenter> benefitsPresenterProvider;
+      private final Provider<BenefitsPresenter> benefitsPresenterProvider;
 
-      private final j.a.a<NewCardLimitPresenter> newCardLimitPresenterProvider;
+      private final Provider<NewCardLimitPresenter> newCardLimitPresenterProvider;
 
       private PageInjectorImpl(PageModule module) {
          this.handlerProvider = DoubleCheck.provider(a(TransactionHandlerFactory.create(module)))::get;
@@ -545,10 +545,10 @@ public final class DaggerAccountsComponent implements AccountsComponent {
          this.pagePresenterProvider = a(PagePresenterFactory.create(a(ScreenBindingFactory.create(module, this.pageRouterProvider))));
          this.benefitsPresenterProvider = a(BenefitsPresenterFactory.create(a(ActionBindingFactory.create(module, this.pageRouterProvider)),
                DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider, DaggerAccountsComponent.this.cardIconUrlBuilderProvider));
-         j.a.a<AccountsApi> api = DaggerAccountsComponent.this.accountsApiProvider;
-         j.a.a<app.accounts.newcardlimit.view.NewCardLimitRouter> stepRouter = a(RouteBindingFactory.create(module, this.pageRouterProvider));
-         j.a.a<NewCardUseCase> newCardUseCase = a(NewCardUseCaseFactory.create(api));
-         j.a.a<CardLimitUseCase> cardLimitUseCase = a(CardLimitUseCaseFactory.create(api));
+         Provider<AccountsApi> api = DaggerAccountsComponent.this.accountsApiProvider;
+         Provider<app.accounts.newcardlimit.view.NewCardLimitRouter> stepRouter = a(RouteBindingFactory.create(module, this.pageRouterProvider));
+         Provider<NewCardUseCase> newCardUseCase = a(NewCardUseCaseFactory.create(api));
+         Provider<CardLimitUseCase> cardLimitUseCase = a(CardLimitUseCaseFactory.create(api));
          this.newCardLimitPresenterProvider = () -> new NewCardLimitPresenter(stepRouter.get(), DaggerAccountsComponent.this.getAccountsUseCaseProvider.get(),
                newCardUseCase.get(), cardLimitUseCase.get(), DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider.get());
       }
@@ -580,25 +580,25 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     */
    private final class TransfersInjectorImpl implements TransfersInjector {
       /** The flow's transaction handler: the routers push through it, and the flow screen attaches its child router to it. */
-      private final j.a.a<AsyncTransactionHandler> handlerProvider;
+      private final Provider<AsyncTransactionHandler> handlerProvider;
 
-      private final j.a.a<CardRouter> cardRouterProvider;
+      private final Provider<CardRouter> cardRouterProvider;
 
-      private final j.a.a<NewCardPresenter> newCardPresenterProvider;
+      private final Provider<NewCardPresenter> newCardPresenterProvider;
 
-      private final j.a.a<CardOrderPresenter> cardOrderPresenterProvider;
+      private final Provider<CardOrderPresenter> cardOrderPresenterProvider;
 
-      private final j.a.a<CardController> cardControllerProvider;
+      private final Provider<CardController> cardControllerProvider;
 
-      private final j.a.a<AccountsPresenter> accountsPresenterProvider;
+      private final Provider<AccountsPresenter> accountsPresenterProvider;
 
-      private final j.a.a<CardOrderConsentPresenter> consentPresenterProvider;
+      private final Provider<CardOrderConsentPresenter> consentPresenterProvider;
 
-      private final j.a.a<NewCardOrderPresenter> newCardOrderPresenterProvider;
+      private final Provider<NewCardOrderPresenter> newCardOrderPresenterProvider;
 
       private TransfersInjectorImpl(TransfersModule module) {
          DaggerAccountsComponent c = DaggerAccountsComponent.this;
-         j.a.a<AccountsApi> api = c.accountsApiProvider;
+         Provider<AccountsApi> api = c.accountsApiProvider;
          this.handlerProvider = DoubleCheck.provider(a(TransfersHandlerFactory.create(module)))::get;
          this.cardRouterProvider = DoubleCheck.provider(a(TransfersRouterFactory.create(module, handlerProvider, c.cardsRouterProvider)))::get;
          this.newCardPresenterProvider = a(NewCardPresenterFactory.create(a(ScreenRouteBindingFactory.create(module, this.cardRouterProvider)),
@@ -608,7 +608,7 @@ public final class DaggerAccountsComponent implements AccountsComponent {
                c.userCardsUseCaseProvider));
          this.cardControllerProvider = a(CardControllerFactory.create(this.cardRouterProvider));
          this.accountsPresenterProvider = a(AccountsPresenterFactory.create(a(ResultRouteBindingFactory.create(module, this.cardRouterProvider))));
-         j.a.a<CardRouter> consentRouter = this.cardRouterProvider;
+         Provider<CardRouter> consentRouter = this.cardRouterProvider;
          this.consentPresenterProvider = () -> new CardOrderConsentPresenter(consentRouter.get());
          this.newCardOrderPresenterProvider = a(AccountsModuleFactory.create(a(ConfirmRouteBindingFactory.create(module, this.cardRouterProvider)), c.newCardDescriptionUseCaseProvider,
                a(AccountsListUseCase2Factory.create(api)), a(NewCardSubmitUseCaseFactory2.create(api, c.userDataUseCaseProvider)), a(NewCardSubmitUseCaseFactory.create(api)),
@@ -655,18 +655,18 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     */
    private final class ActionRouterImpl implements ActionRouter {
       /** The flow's transaction handler: the routers push through it, and the flow screen attaches its child router to it. */
-      private final j.a.a<AsyncTransactionHandler> handlerProvider;
+      private final Provider<AsyncTransactionHandler> handlerProvider;
 
-      private final j.a.a<DigitalCardFlowPresenter> flowPresenterProvider;
+      private final Provider<DigitalCardFlowPresenter> flowPresenterProvider;
 
-      private final j.a.a<DigitalCardInfoSmsPresenter> smsPresenterProvider;
+      private final Provider<DigitalCardInfoSmsPresenter> smsPresenterProvider;
 
-      private final j.a.a<CountDownPresenter> countDownPresenterProvider;
+      private final Provider<CountDownPresenter> countDownPresenterProvider;
 
       private ActionRouterImpl(RouterModule module) {
          this.handlerProvider = DoubleCheck.provider(a(TransactionHandlerProvider.create(module)))::get;
-         j.a.a<DigitalCardFlowRouter> routerProvider = DoubleCheck.provider(a(TransactionRouterProvider.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
-         j.a.a<CountdownTimer> timerProvider = a(CountdownTimerFactory.getInstance());
+         Provider<DigitalCardFlowRouter> routerProvider = DoubleCheck.provider(a(TransactionRouterProvider.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
+         Provider<CountdownTimer> timerProvider = a(CountdownTimerFactory.getInstance());
          this.flowPresenterProvider = a(DigitalCardFlowPresenterFactory.create(routerProvider));
          this.smsPresenterProvider = a(DigitalCardInfoSmsPresenterFactory.create(a(AccountRouterProvider.create(module, routerProvider)), DaggerAccountsComponent.this.refreshUseCaseProvider,
                timerProvider, a(AccountInfoUseCaseFactory.create(DaggerAccountsComponent.this.accountsApiProvider))));

@@ -1,15 +1,15 @@
 package app.accounts.mapper2;
 
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the single-instance factories, each create call makes a new factory.
  */
-public final class AccountDetailsMapperFactory implements b<AccountDetailsMapper> {
-  private final a<CardToCommonMapper> cardToCommonMapperProvider;
+public final class AccountDetailsMapperFactory implements Factory<AccountDetailsMapper> {
+  private final Provider<CardToCommonMapper> cardToCommonMapperProvider;
 
-  public AccountDetailsMapperFactory(a<CardToCommonMapper> cardToCommonMapperProvider) {
+  public AccountDetailsMapperFactory(Provider<CardToCommonMapper> cardToCommonMapperProvider) {
     this.cardToCommonMapperProvider = cardToCommonMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AccountDetailsMapperFactory implements b<AccountDetailsMapper
   }
 
   public static AccountDetailsMapperFactory create(
-      a<CardToCommonMapper> cardToCommonMapperProvider) {
+      Provider<CardToCommonMapper> cardToCommonMapperProvider) {
     return new AccountDetailsMapperFactory(cardToCommonMapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package app.accounts.mapper2;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-public final class AccountMapperFactory implements b<AccountMapper> {
+public final class AccountMapperFactory implements Factory<AccountMapper> {
   @Override
   public AccountMapper get() {
     // Each call builds a new mapper; nothing is cached.

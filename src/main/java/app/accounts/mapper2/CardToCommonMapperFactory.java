@@ -1,8 +1,8 @@
 package app.accounts.mapper2;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-public final class CardToCommonMapperFactory implements b<CardToCommonMapper> {
+public final class CardToCommonMapperFactory implements Factory<CardToCommonMapper> {
   @Override
   public CardToCommonMapper get() {
     // Each call builds a new mapper.

@@ -4,7 +4,7 @@ package app.accounts.mapping;
  * The holder creates one factory on first create(). get() still returns a new mapper on every
  * call.
  */
-public final class CashBackMapperFactory implements h.b.b<CashBackMapper> {
+public final class CashBackMapperFactory implements dagger.internal.Factory<CashBackMapper> {
     public static CashBackMapperFactory create() {
         return CashBackMapperFactory.CashBackMapperFactoryHolder.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.accounts.mapping;
  * The holder class creates one factory lazily on first create(). Each get() still builds a new
  * TransactionMapper.
  */
-public final class TransactionMapperFactory implements h.b.b<TransactionMapper> {
+public final class TransactionMapperFactory implements dagger.internal.Factory<TransactionMapper> {
     public static TransactionMapperFactory create() {
         return TransactionMapperFactory.TransactionMapperFactoryHolder.INSTANCE;
     }

@@ -1,14 +1,13 @@
 package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new AddAccountUseCase on every get(), asking the provider for the AccountsApi each
  * time. Nothing is cached here.
  */
-public final class AccountsDependentFactory implements Factory<AddAccountUseCase> {
+public final class AccountsDependentFactory implements dagger.internal.Factory<AddAccountUseCase> {
     private final Provider<AccountsApi> accountsRepositoryProvider;
 
     public AccountsDependentFactory(Provider<AccountsApi> accountsRepositoryProvider) {

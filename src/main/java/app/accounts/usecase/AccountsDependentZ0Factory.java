@@ -1,14 +1,13 @@
 package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new GetCardsUseCase on every get(), asking the provider for the AccountsApi each time.
  * Nothing is cached here.
  */
-public final class AccountsDependentZ0Factory implements Factory<GetCardsUseCase> {
+public final class AccountsDependentZ0Factory implements dagger.internal.Factory<GetCardsUseCase> {
     private final Provider<AccountsApi> accountsRepositoryProvider;
 
     public AccountsDependentZ0Factory(Provider<AccountsApi> accountsRepositoryProvider) {

@@ -1,14 +1,13 @@
 package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new UpdateCardGroupUseCase2 on every get(), asking the provider for the AccountsApi
  * each time. Nothing is cached here.
  */
-public final class AccountsDependentZ2Factory implements Factory<UpdateCardGroupUseCase2> {
+public final class AccountsDependentZ2Factory implements dagger.internal.Factory<UpdateCardGroupUseCase2> {
     private final Provider<AccountsApi> accountsRepositoryProvider;
 
     public AccountsDependentZ2Factory(Provider<AccountsApi> accountsRepositoryProvider) {

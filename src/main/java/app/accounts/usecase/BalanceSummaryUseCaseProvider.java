@@ -1,12 +1,11 @@
 package app.accounts.usecase;
 
-import h.b.Factory;
 
 /**
  * A stateless factory shared through a lazily initialized holder class. Each get() still returns a
  * new BalanceSummaryUseCase.
  */
-public final class BalanceSummaryUseCaseProvider implements Factory<BalanceSummaryUseCase> {
+public final class BalanceSummaryUseCaseProvider implements dagger.internal.Factory<BalanceSummaryUseCase> {
 
     public static BalanceSummaryUseCaseProvider getInstance() {
         return SingletonHolder.INSTANCE;

@@ -1,14 +1,13 @@
 package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new GetAccountsUseCase on every get(), asking the provider for the AccountsApi each
  * time. Nothing is cached here.
  */
-public final class GetAccountsUseCaseFactory implements Factory<GetAccountsUseCase> {
+public final class GetAccountsUseCaseFactory implements dagger.internal.Factory<GetAccountsUseCase> {
     private final Provider<AccountsApi> accountsRepositoryProvider;
 
     public GetAccountsUseCaseFactory(Provider<AccountsApi> accountsRepositoryProvider) {

@@ -1,14 +1,13 @@
 package app.accounts.usecase;
 
 import app.accounts.remote.AccountsApi;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new NewCardDescriptionUseCase on every get(), asking the provider for the AccountsApi
  * each time. Nothing is cached here.
  */
-public final class SecondaryFactory implements Factory<NewCardDescriptionUseCase> {
+public final class SecondaryFactory implements dagger.internal.Factory<NewCardDescriptionUseCase> {
     private final Provider<AccountsApi> accountsRepositoryProvider;
 
     public SecondaryFactory(Provider<AccountsApi> accountsRepositoryProvider) {

@@ -175,7 +175,8 @@ import g.e.a.c.k.f.router.RegistrationRouter;
 import g.e.a.c.k.f.router.RegistrationRouterBaseFactory;
 import g.e.a.c.k.f.router.RegistrationRouterFactory;
 import g.e.a.c.quickauth.QuickAuthPresenter;
-import h.b.a;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * The auth graph, written the way Dagger lays out a component: the data layer from AuthDataModule,
@@ -189,25 +190,25 @@ public final class DaggerAuthComponent implements AuthComponent {
     private final AuthFlowModule authFlowModule;
     private final AuthDataModule authDataModule;
 
-    private j.a.a<AuthTemporaryDB> authTemporaryDbProvider;
-    private j.a.a<TemporaryStorage> temporaryStorageProvider;
-    private j.a.a<AuthService> authServiceProvider;
-    private j.a.a<TokenService> tokenServiceProvider;
-    private j.a.a<SettingsStorage> settingsStorageProvider;
-    private j.a.a<AuthPermanentDB> authPermanentDbProvider;
-    private j.a.a<DeviceStorage> deviceStorageProvider;
-    private j.a.a<HashProvider> hashProvider;
-    private j.a.a<LanguageStore> languageStoreProvider;
-    private j.a.a<OperationMessages> operationMessagesProvider;
-    private j.a.a<AnalyticsTracker> analyticsTrackerProvider;
-    private j.a.a<app.auth.api.AuthService> authRepositoryProvider;
-    private j.a.a<AccountController> accountControllerProvider;
-    private j.a.a<SettingsRepository> tokenSourceProvider;
-    private j.a.a<PasswordRepository> passwordRepositoryProvider;
-    private j.a.a<SyncTask> syncTaskProvider;
-    private j.a.a<SessionRepository> sessionRepositoryProvider;
-    private j.a.a<app.auth.api.QuickLoginService> quickLoginServiceProvider;
-    private j.a.a<QuickAuthPresenter> featureRouterProvider;
+    private Provider<AuthTemporaryDB> authTemporaryDbProvider;
+    private Provider<TemporaryStorage> temporaryStorageProvider;
+    private Provider<AuthService> authServiceProvider;
+    private Provider<TokenService> tokenServiceProvider;
+    private Provider<SettingsStorage> settingsStorageProvider;
+    private Provider<AuthPermanentDB> authPermanentDbProvider;
+    private Provider<DeviceStorage> deviceStorageProvider;
+    private Provider<HashProvider> hashProvider;
+    private Provider<LanguageStore> languageStoreProvider;
+    private Provider<OperationMessages> operationMessagesProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<app.auth.api.AuthService> authRepositoryProvider;
+    private Provider<AccountController> accountControllerProvider;
+    private Provider<SettingsRepository> tokenSourceProvider;
+    private Provider<PasswordRepository> passwordRepositoryProvider;
+    private Provider<SyncTask> syncTaskProvider;
+    private Provider<SessionRepository> sessionRepositoryProvider;
+    private Provider<app.auth.api.QuickLoginService> quickLoginServiceProvider;
+    private Provider<QuickAuthPresenter> featureRouterProvider;
 
     private DaggerAuthComponent(AuthFeatureDependencies dependencies, AuthFlowModule authFlowModule,
                                 AuthDataModule authDataModule) {
@@ -222,7 +223,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
 
     /** A javax.inject.Provider seen as the short-named Provider the project's factories take. */
-    private static <T> j.a.a<T> of(javax.inject.Provider<T> provider) {
+    private static <T> Provider<T> of(javax.inject.Provider<T> provider) {
         return provider::get;
     }
 
@@ -234,31 +235,31 @@ public final class DaggerAuthComponent implements AuthComponent {
         AuthDataModule module = authDataModule;
         // One in-memory database per component: the temporary storage, the interceptors it
         // adds and the repository all read the same tables.
-        authTemporaryDbProvider = a.b(AuthTemporaryDbFactory.create(module));
-        temporaryStorageProvider = a.b(TemporaryStorageFactory.create(module, authTemporaryDbProvider));
-        authServiceProvider = a.b(AuthServiceFactory.create(module));
-        tokenServiceProvider = a.b(TokenStorageFactory.create(module));
-        settingsStorageProvider = a.b(UserManagementServiceFactory.create(module, temporaryStorageProvider));
-        authPermanentDbProvider = a.b(PermanentDbFactory.create(module));
-        deviceStorageProvider = a.b(DeviceStorageFactory.create(module, temporaryStorageProvider));
+        authTemporaryDbProvider = DoubleCheck.provider(AuthTemporaryDbFactory.create(module));
+        temporaryStorageProvider = DoubleCheck.provider(TemporaryStorageFactory.create(module, authTemporaryDbProvider));
+        authServiceProvider = DoubleCheck.provider(AuthServiceFactory.create(module));
+        tokenServiceProvider = DoubleCheck.provider(TokenStorageFactory.create(module));
+        settingsStorageProvider = DoubleCheck.provider(UserManagementServiceFactory.create(module, temporaryStorageProvider));
+        authPermanentDbProvider = DoubleCheck.provider(PermanentDbFactory.create(module));
+        deviceStorageProvider = DoubleCheck.provider(DeviceStorageFactory.create(module, temporaryStorageProvider));
         hashProvider = of(AppSignatureProviderFactory.create(module));
         // Asked of the dependencies on every get(), as Dagger does for a component dependency.
         languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getPreferenceStore());
         operationMessagesProvider = of(OperationResultTranslatorFactory.create(module));
-        analyticsTrackerProvider = a.b(IdentomatServiceFactory.create(module, temporaryStorageProvider));
-        authRepositoryProvider = a.b(AuthUseCaseFactory2.create(module, authServiceProvider, tokenServiceProvider,
+        analyticsTrackerProvider = DoubleCheck.provider(IdentomatServiceFactory.create(module, temporaryStorageProvider));
+        authRepositoryProvider = DoubleCheck.provider(AuthUseCaseFactory2.create(module, authServiceProvider, tokenServiceProvider,
                 authTemporaryDbProvider, settingsStorageProvider, authPermanentDbProvider, deviceStorageProvider,
                 hashProvider, languageStoreProvider, operationMessagesProvider, analyticsTrackerProvider));
-        accountControllerProvider = a.b(AuthUseCaseFactory.create(module, authRepositoryProvider,
+        accountControllerProvider = DoubleCheck.provider(AuthUseCaseFactory.create(module, authRepositoryProvider,
                 ResetQuickAuthUseCaseFactory.create(authRepositoryProvider),
                 QuickAuthFetchUseCaseFactory.create(authRepositoryProvider)));
-        tokenSourceProvider = a.b(AccountInteractorFactory.create(module, authRepositoryProvider));
-        passwordRepositoryProvider = a.b(ProfileServiceFactory.create(module, authRepositoryProvider));
-        syncTaskProvider = a.b(ProfileApiFactory.create(module, authRepositoryProvider));
-        sessionRepositoryProvider = a.b(SessionRepositoryFactory.create(module));
-        quickLoginServiceProvider = a.b(SessionStoreFactory.create(module, sessionRepositoryProvider));
+        tokenSourceProvider = DoubleCheck.provider(AccountInteractorFactory.create(module, authRepositoryProvider));
+        passwordRepositoryProvider = DoubleCheck.provider(ProfileServiceFactory.create(module, authRepositoryProvider));
+        syncTaskProvider = DoubleCheck.provider(ProfileApiFactory.create(module, authRepositoryProvider));
+        sessionRepositoryProvider = DoubleCheck.provider(SessionRepositoryFactory.create(module));
+        quickLoginServiceProvider = DoubleCheck.provider(SessionStoreFactory.create(module, sessionRepositoryProvider));
         // The feature router: screens raise their navigation on it; one per component.
-        featureRouterProvider = a.b(g.e.a.c.quickauth.QuickAuthPresenterFactory.create(
+        featureRouterProvider = DoubleCheck.provider(g.e.a.c.quickauth.QuickAuthPresenterFactory.create(
                 () -> Preconditions.checkNotNullFromComponent(dependencies.getEventListener()),
                 () -> Preconditions.checkNotNullFromComponent(dependencies.getApiClient()),
                 OfferQuickAuthUseCaseFactory.create(authRepositoryProvider)));
@@ -275,15 +276,15 @@ public final class DaggerAuthComponent implements AuthComponent {
         FlowFragmentHelper.setTransactionHandler(screen, transactionHandler);
     }
 
-    private j.a.a<CountdownTimer> countdownTimer() {
+    private Provider<CountdownTimer> countdownTimer() {
         return of(CountdownTimerFactory.getInstance());
     }
 
-    private j.a.a<OtpValidator> otpValidator() {
+    private Provider<OtpValidator> otpValidator() {
         return of(OtpValidatorFactory.getInstance());
     }
 
-    private j.a.a<PasswordStrengthUseCase> passwordStrengthUseCase() {
+    private Provider<PasswordStrengthUseCase> passwordStrengthUseCase() {
         return of(PasswordStrengthUseCaseFactory.getInstance());
     }
 
@@ -335,7 +336,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     /** The login screen: its model, the language store and the app's version. */
     @Override
     public void injectAuthStore(LoginController screen) {
-        j.a.a<AuthView> authView = featureRouterProvider::get;
+        Provider<AuthView> authView = featureRouterProvider::get;
         injectScreen(screen, AuthPresenterFactory.create(authView,
                 of(LoginModeUseCaseFactory.create(authRepositoryProvider)),
                 of(UsernameUseCaseFactory.create(authRepositoryProvider)),
@@ -358,7 +359,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     /** The one-time code step after login. */
     @Override
     public void injectAuthLogic(ChangePasswordFragment screen) {
-        j.a.a<ChangePasswordView> view = featureRouterProvider::get;
+        Provider<ChangePasswordView> view = featureRouterProvider::get;
         injectScreen(screen, ChangePasswordPresenterFactory.create(
                 TokenRefreshUseCaseFactory.create(authRepositoryProvider),
                 QuickAuthLoginUseCaseFactory.create(authRepositoryProvider),
@@ -380,7 +381,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     /** The open-banking consent page. */
     @Override
     public void injectAuthRouter(ObAuthFragment screen) {
-        j.a.a<AccountTypeRouter> router = featureRouterProvider::get;
+        Provider<AccountTypeRouter> router = featureRouterProvider::get;
         injectScreen(screen, ObAuthPresenterFactory.create(router,
                 OpenBankingAuthorizeUseCaseFactory.create(quickLoginServiceProvider),
                 OpenBankingConsentUseCaseFactory.create(quickLoginServiceProvider),
@@ -390,7 +391,7 @@ public final class DaggerAuthComponent implements AuthComponent {
     /** The forced password change. */
     @Override
     public void injectAuthViewModel(PasswordChangeFragment screen) {
-        j.a.a<g.e.a.c.changepassword.ChangePasswordRouter> router = featureRouterProvider::get;
+        Provider<g.e.a.c.changepassword.ChangePasswordRouter> router = featureRouterProvider::get;
         injectScreen(screen, g.e.a.c.changepassword.ChangePasswordPresenterFactory.create(router,
                 passwordStrengthUseCase(), ChangePasswordUseCaseFactory.create(authRepositoryProvider),
                 passwordRepositoryProvider));
@@ -398,7 +399,7 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     @Override
     public void injectAuthPresenter(AccountTypeFragment screen) {
-        j.a.a<AccountTypeRouter> router = featureRouterProvider::get;
+        Provider<AccountTypeRouter> router = featureRouterProvider::get;
         injectScreen(screen, AccountTypePresenterFactory.create(router));
     }
 
@@ -470,12 +471,12 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     /** Quick-auth setup: the flow screen, the biometric step and the PIN step share one router. */
     private final class QuickAuthSetupComponent implements RouterEvents {
-        private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-        private final j.a.a<AuthSetupRouter> routerProvider;
+        private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+        private final Provider<AuthSetupRouter> routerProvider;
 
         QuickAuthSetupComponent(RouterModule module) {
-            transactionHandlerProvider = a.b(ScreenTransactionFactory.create(module));
-            routerProvider = a.b(ScreenRouterFactory.create(module, transactionHandlerProvider, featureRouterProvider));
+            transactionHandlerProvider = DoubleCheck.provider(ScreenTransactionFactory.create(module));
+            routerProvider = DoubleCheck.provider(ScreenRouterFactory.create(module, transactionHandlerProvider, featureRouterProvider));
             this.module = module;
         }
 
@@ -483,7 +484,7 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void onBackPressed(SetupBiometricScreen screen) {
-            j.a.a<QuickAuthView> view = of(NavigatorFactory.create(module, routerProvider));
+            Provider<QuickAuthView> view = of(NavigatorFactory.create(module, routerProvider));
             injectScreen(screen, QuickAuthPresenterFactory.create(view,
                     SetFlagUseCaseFactory.create(authRepositoryProvider),
                     of(AuthInterceptorsFactory.create(authDataModule)),
@@ -495,7 +496,7 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void onTransactionStarted(SetupQuickAuthPinScreen screen) {
-            j.a.a<PinCodeRouter> router = of(TransactionRouterFactory.create(module, routerProvider));
+            Provider<PinCodeRouter> router = of(TransactionRouterFactory.create(module, routerProvider));
             injectScreen(screen, PinCodePresenterFactory.create(router,
                     of(NetworkClientFactory.create(authDataModule)),
                     GenerateUuidUseCaseFactory.create(),
@@ -510,14 +511,14 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     /** Password reset instructions: the flow screen and its two pages share one presenter. */
     private final class InstructionsComponent implements FirstScreenInjector {
-        private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-        private final j.a.a<InstructionsPresenter> presenterProvider;
+        private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+        private final Provider<InstructionsPresenter> presenterProvider;
         private final FirstRouterModule module;
 
         InstructionsComponent(FirstRouterModule module) {
             this.module = module;
-            transactionHandlerProvider = a.b(module::provideScreenState);
-            presenterProvider = a.b(InstructionsPresenterFactory.create(transactionHandlerProvider, featureRouterProvider));
+            transactionHandlerProvider = DoubleCheck.provider(module::provideScreenState);
+            presenterProvider = DoubleCheck.provider(InstructionsPresenterFactory.create(transactionHandlerProvider, featureRouterProvider));
         }
 
         @Override
@@ -540,14 +541,14 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     /** User recovery: card, identity, SMS and e-mail codes and the new credentials. */
     private final class RecoveryComponent implements SecondScreenInjector {
-        private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-        private final j.a.a<RecoveryPresenter> presenterProvider;
+        private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+        private final Provider<RecoveryPresenter> presenterProvider;
         private final SecondRouterModule module;
 
         RecoveryComponent(SecondRouterModule module) {
             this.module = module;
-            transactionHandlerProvider = a.b(module::provideScreenState);
-            presenterProvider = a.b(RecoveryPresenterFactory.create(transactionHandlerProvider, featureRouterProvider));
+            transactionHandlerProvider = DoubleCheck.provider(module::provideScreenState);
+            presenterProvider = DoubleCheck.provider(RecoveryPresenterFactory.create(transactionHandlerProvider, featureRouterProvider));
         }
 
         @Override
@@ -579,8 +580,8 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void injectSettingsScreen(NewPasswordScreen screen) {
-            j.a.a<app.auth.recovery.SetNewCredentialsUseCase> useCase = SetNewCredentialsUseCaseFactory.create(authRepositoryProvider);
-            j.a.a<PasswordStrengthUseCase> strength = passwordStrengthUseCase();
+            Provider<app.auth.recovery.SetNewCredentialsUseCase> useCase = SetNewCredentialsUseCaseFactory.create(authRepositoryProvider);
+            Provider<PasswordStrengthUseCase> strength = passwordStrengthUseCase();
             injectScreen(screen, () -> new SetNewCredentialsPresenter(module.provideRecoveryRouter(presenterProvider.get()),
                     strength.get(), useCase.get(), passwordRepositoryProvider.get()));
         }
@@ -594,16 +595,16 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     /** Onboarding of a new client, with the registration steps it shares. */
     private final class OnboardingComponent implements OnboardingFlowComponent {
-        private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-        private final j.a.a<OnboardingRouter> onboardingRouterProvider;
-        private final j.a.a<RegistrationRouter> registrationRouterProvider;
+        private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+        private final Provider<OnboardingRouter> onboardingRouterProvider;
+        private final Provider<RegistrationRouter> registrationRouterProvider;
         private final OnboardingFlowModule module;
 
         OnboardingComponent(OnboardingFlowModule module) {
             this.module = module;
-            transactionHandlerProvider = a.b(module::provideTransactionHandler);
-            onboardingRouterProvider = a.b(of(OnboardingRouterFactory.create(transactionHandlerProvider, featureRouterProvider)));
-            registrationRouterProvider = a.b(RegistrationRouterFactory.create(transactionHandlerProvider, featureRouterProvider));
+            transactionHandlerProvider = DoubleCheck.provider(module::provideTransactionHandler);
+            onboardingRouterProvider = DoubleCheck.provider(of(OnboardingRouterFactory.create(transactionHandlerProvider, featureRouterProvider)));
+            registrationRouterProvider = DoubleCheck.provider(RegistrationRouterFactory.create(transactionHandlerProvider, featureRouterProvider));
         }
 
         @Override
@@ -613,7 +614,7 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void inject(OnBoardingRegistrationScreen screen) {
-            j.a.a<app.auth.onboarding.OnBoardingRegistrationUseCase> registration = OnBoardingRegistrationUseCaseFactory.create(authRepositoryProvider);
+            Provider<app.auth.onboarding.OnBoardingRegistrationUseCase> registration = OnBoardingRegistrationUseCaseFactory.create(authRepositoryProvider);
             injectScreen(screen, () -> new OnBoardingPresenter(module.provideOnBoardingRouter(onboardingRouterProvider.get()),
                     registration.get()));
         }
@@ -676,8 +677,8 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void inject(RegistrationUserDetailsScreen screen) {
-            j.a.a<app.auth.usecase.RegisterUseCase> register = app.auth.usecase.RegisterUseCaseFactory.create(authRepositoryProvider);
-            j.a.a<app.auth.usecase.GetGeneralAgreementUseCase> agreement = GetGeneralAgreementUseCaseFactory.create(authRepositoryProvider);
+            Provider<app.auth.usecase.RegisterUseCase> register = app.auth.usecase.RegisterUseCaseFactory.create(authRepositoryProvider);
+            Provider<app.auth.usecase.GetGeneralAgreementUseCase> agreement = GetGeneralAgreementUseCaseFactory.create(authRepositoryProvider);
             injectScreen(screen, () -> new RegistrationPresenter(module.provideUserDetailsRouter(registrationRouterProvider.get()),
                     passwordStrengthUseCase().get(), register.get(), passwordRepositoryProvider.get(), agreement.get(),
                     languageStoreProvider.get()));
@@ -696,14 +697,14 @@ public final class DaggerAuthComponent implements AuthComponent {
 
     /** Registration of an existing client: choice of method, codes, card and user details. */
     private final class RegistrationFlowComponent implements RegistrationComponent {
-        private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-        private final j.a.a<RegistrationRouter> registrationRouterProvider;
+        private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+        private final Provider<RegistrationRouter> registrationRouterProvider;
         private final RegistrationModule module;
 
         RegistrationFlowComponent(RegistrationModule module) {
             this.module = module;
-            transactionHandlerProvider = a.b(module::provideTransactionHandler);
-            registrationRouterProvider = a.b(RegistrationRouterFactory.create(transactionHandlerProvider, featureRouterProvider));
+            transactionHandlerProvider = DoubleCheck.provider(module::provideTransactionHandler);
+            registrationRouterProvider = DoubleCheck.provider(RegistrationRouterFactory.create(transactionHandlerProvider, featureRouterProvider));
         }
 
         @Override

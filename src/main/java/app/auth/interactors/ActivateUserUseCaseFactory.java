@@ -1,15 +1,17 @@
 package app.auth.interactors;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the provider again and builds a new use case, so this factory keeps no
  * instance.
  */
-public final class ActivateUserUseCaseFactory implements h.b.b<ActivateUserUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class ActivateUserUseCaseFactory implements Factory<ActivateUserUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public ActivateUserUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public ActivateUserUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +20,7 @@ public final class ActivateUserUseCaseFactory implements h.b.b<ActivateUserUseCa
     return newInstance(repositoryProvider.get());
   }
 
-  public static ActivateUserUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static ActivateUserUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new ActivateUserUseCaseFactory(repositoryProvider);
   }
 

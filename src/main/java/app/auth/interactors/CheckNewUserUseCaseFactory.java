@@ -1,15 +1,17 @@
 package app.auth.interactors;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls an AuthService from the provider and wraps it in a fresh use case; nothing is
  * cached.
  */
-public final class CheckNewUserUseCaseFactory implements h.b.b<CheckNewUserUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class CheckNewUserUseCaseFactory implements Factory<CheckNewUserUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public CheckNewUserUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public CheckNewUserUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +20,7 @@ public final class CheckNewUserUseCaseFactory implements h.b.b<CheckNewUserUseCa
     return newInstance(repositoryProvider.get());
   }
 
-  public static CheckNewUserUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static CheckNewUserUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new CheckNewUserUseCaseFactory(repositoryProvider);
   }
 

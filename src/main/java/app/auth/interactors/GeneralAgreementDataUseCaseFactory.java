@@ -1,15 +1,17 @@
 package app.auth.interactors;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GeneralAgreementDataUseCase on every get(). The provider alone decides whether the
  * AuthService behind it is shared.
  */
-public final class GeneralAgreementDataUseCaseFactory implements h.b.b<GeneralAgreementDataUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class GeneralAgreementDataUseCaseFactory implements Factory<GeneralAgreementDataUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public GeneralAgreementDataUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public GeneralAgreementDataUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +21,7 @@ public final class GeneralAgreementDataUseCaseFactory implements h.b.b<GeneralAg
   }
 
   public static GeneralAgreementDataUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new GeneralAgreementDataUseCaseFactory(repositoryProvider);
   }
 

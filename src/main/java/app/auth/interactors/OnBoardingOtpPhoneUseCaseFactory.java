@@ -1,15 +1,17 @@
 package app.auth.interactors;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() produces a separate OnBoardingOtpPhoneUseCase, using the AuthService the provider
  * returns at that call.
  */
-public final class OnBoardingOtpPhoneUseCaseFactory implements h.b.b<OnBoardingOtpPhoneUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class OnBoardingOtpPhoneUseCaseFactory implements Factory<OnBoardingOtpPhoneUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public OnBoardingOtpPhoneUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public OnBoardingOtpPhoneUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +21,7 @@ public final class OnBoardingOtpPhoneUseCaseFactory implements h.b.b<OnBoardingO
   }
 
   public static OnBoardingOtpPhoneUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new OnBoardingOtpPhoneUseCaseFactory(repositoryProvider);
   }
 

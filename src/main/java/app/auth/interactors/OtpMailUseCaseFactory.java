@@ -1,15 +1,17 @@
 package app.auth.interactors;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a separate OtpMailUseCase around the AuthService the provider returns at
  * that call.
  */
-public final class OtpMailUseCaseFactory implements h.b.b<OtpMailUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class OtpMailUseCaseFactory implements Factory<OtpMailUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public OtpMailUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public OtpMailUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +20,7 @@ public final class OtpMailUseCaseFactory implements h.b.b<OtpMailUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static OtpMailUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static OtpMailUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new OtpMailUseCaseFactory(repositoryProvider);
   }
 

@@ -1,15 +1,17 @@
 package app.auth.interactors;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a separate OtpPhoneUseCase around the AuthService the provider returns at
  * that call.
  */
-public final class OtpPhoneUseCaseFactory implements h.b.b<OtpPhoneUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class OtpPhoneUseCaseFactory implements Factory<OtpPhoneUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public OtpPhoneUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public OtpPhoneUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +20,7 @@ public final class OtpPhoneUseCaseFactory implements h.b.b<OtpPhoneUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static OtpPhoneUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static OtpPhoneUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new OtpPhoneUseCaseFactory(repositoryProvider);
   }
 

@@ -1,15 +1,17 @@
 package app.auth.interactors;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new RegistrationCheckUseCase from whatever AuthService the provider returns
  * at that moment.
  */
-public final class RegistrationCheckUseCaseFactory implements h.b.b<RegistrationCheckUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class RegistrationCheckUseCaseFactory implements Factory<RegistrationCheckUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public RegistrationCheckUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public RegistrationCheckUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +20,7 @@ public final class RegistrationCheckUseCaseFactory implements h.b.b<Registration
     return newInstance(repositoryProvider.get());
   }
 
-  public static RegistrationCheckUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static RegistrationCheckUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new RegistrationCheckUseCaseFactory(repositoryProvider);
   }
 

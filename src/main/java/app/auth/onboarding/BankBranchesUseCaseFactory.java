@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BankBranchesUseCaseFactory implements b<BankBranchesUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class BankBranchesUseCaseFactory implements Factory<BankBranchesUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public BankBranchesUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public BankBranchesUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BankBranchesUseCaseFactory implements b<BankBranchesUseCase> 
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static BankBranchesUseCaseFactory create(a<AuthService> authRepositoryProvider) {
+  public static BankBranchesUseCaseFactory create(Provider<AuthService> authRepositoryProvider) {
     return new BankBranchesUseCaseFactory(authRepositoryProvider);
   }
 

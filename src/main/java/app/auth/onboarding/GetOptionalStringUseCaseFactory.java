@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetOptionalStringUseCaseFactory implements b<GetOptionalStringUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class GetOptionalStringUseCaseFactory implements Factory<GetOptionalStringUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public GetOptionalStringUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public GetOptionalStringUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetOptionalStringUseCaseFactory implements b<GetOptionalStrin
   }
 
   public static GetOptionalStringUseCaseFactory create(
-      a<AuthService> authRepositoryProvider) {
+      Provider<AuthService> authRepositoryProvider) {
     return new GetOptionalStringUseCaseFactory(authRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IdentomatResultUseCaseFactory implements b<IdentomatResultUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class IdentomatResultUseCaseFactory implements Factory<IdentomatResultUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public IdentomatResultUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public IdentomatResultUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class IdentomatResultUseCaseFactory implements b<IdentomatResultUse
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static IdentomatResultUseCaseFactory create(a<AuthService> authRepositoryProvider) {
+  public static IdentomatResultUseCaseFactory create(Provider<AuthService> authRepositoryProvider) {
     return new IdentomatResultUseCaseFactory(authRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class IdentomatTokenUseCaseFactory implements b<IdentomatTokenUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class IdentomatTokenUseCaseFactory implements Factory<IdentomatTokenUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public IdentomatTokenUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public IdentomatTokenUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class IdentomatTokenUseCaseFactory implements b<IdentomatTokenUseCa
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static IdentomatTokenUseCaseFactory create(a<AuthService> authRepositoryProvider) {
+  public static IdentomatTokenUseCaseFactory create(Provider<AuthService> authRepositoryProvider) {
     return new IdentomatTokenUseCaseFactory(authRepositoryProvider);
   }
 

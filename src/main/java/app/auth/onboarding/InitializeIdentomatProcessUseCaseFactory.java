@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class InitializeIdentomatProcessUseCaseFactory implements b<InitializeIdentomatProcessUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class InitializeIdentomatProcessUseCaseFactory implements Factory<InitializeIdentomatProcessUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public InitializeIdentomatProcessUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public InitializeIdentomatProcessUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InitializeIdentomatProcessUseCaseFactory implements b<Initial
   }
 
   public static InitializeIdentomatProcessUseCaseFactory create(
-      a<AuthService> authRepositoryProvider) {
+      Provider<AuthService> authRepositoryProvider) {
     return new InitializeIdentomatProcessUseCaseFactory(authRepositoryProvider);
   }
 

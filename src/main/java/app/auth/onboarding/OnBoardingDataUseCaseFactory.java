@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OnBoardingDataUseCaseFactory implements b<OnBoardingDataUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class OnBoardingDataUseCaseFactory implements Factory<OnBoardingDataUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public OnBoardingDataUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public OnBoardingDataUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OnBoardingDataUseCaseFactory implements b<OnBoardingDataUseCa
   }
 
   public static OnBoardingDataUseCaseFactory create(
-      a<AuthService> authRepositoryProvider) {
+      Provider<AuthService> authRepositoryProvider) {
     return new OnBoardingDataUseCaseFactory(authRepositoryProvider);
   }
 

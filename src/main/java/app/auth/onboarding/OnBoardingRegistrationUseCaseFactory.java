@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OnBoardingRegistrationUseCaseFactory implements b<OnBoardingRegistrationUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class OnBoardingRegistrationUseCaseFactory implements Factory<OnBoardingRegistrationUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public OnBoardingRegistrationUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public OnBoardingRegistrationUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OnBoardingRegistrationUseCaseFactory implements b<OnBoardingR
   }
 
   public static OnBoardingRegistrationUseCaseFactory create(
-      a<AuthService> authRepositoryProvider) {
+      Provider<AuthService> authRepositoryProvider) {
     return new OnBoardingRegistrationUseCaseFactory(authRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OnBoardingStepFourUseCaseFactory implements b<OnBoardingStepFourUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class OnBoardingStepFourUseCaseFactory implements Factory<OnBoardingStepFourUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public OnBoardingStepFourUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public OnBoardingStepFourUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OnBoardingStepFourUseCaseFactory implements b<OnBoardingStepF
   }
 
   public static OnBoardingStepFourUseCaseFactory create(
-      a<AuthService> authRepositoryProvider) {
+      Provider<AuthService> authRepositoryProvider) {
     return new OnBoardingStepFourUseCaseFactory(authRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PostIdentomatProcessUseCaseFactory implements b<PostIdentomatProcessUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class PostIdentomatProcessUseCaseFactory implements Factory<PostIdentomatProcessUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public PostIdentomatProcessUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public PostIdentomatProcessUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PostIdentomatProcessUseCaseFactory implements b<PostIdentomat
   }
 
   public static PostIdentomatProcessUseCaseFactory create(
-      a<AuthService> authRepositoryProvider) {
+      Provider<AuthService> authRepositoryProvider) {
     return new PostIdentomatProcessUseCaseFactory(authRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RegisterUserUseCaseFactory implements b<RegisterUserUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class RegisterUserUseCaseFactory implements Factory<RegisterUserUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public RegisterUserUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public RegisterUserUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RegisterUserUseCaseFactory implements b<RegisterUserUseCase> 
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static RegisterUserUseCaseFactory create(a<AuthService> authRepositoryProvider) {
+  public static RegisterUserUseCaseFactory create(Provider<AuthService> authRepositoryProvider) {
     return new RegisterUserUseCaseFactory(authRepositoryProvider);
   }
 

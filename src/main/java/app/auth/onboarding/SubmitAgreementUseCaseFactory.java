@@ -1,13 +1,13 @@
 package app.auth.onboarding;
 
 import app.auth.api.AuthService;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SubmitAgreementUseCaseFactory implements b<SubmitAgreementUseCase> {
-  private final a<AuthService> authRepositoryProvider;
+public final class SubmitAgreementUseCaseFactory implements Factory<SubmitAgreementUseCase> {
+  private final Provider<AuthService> authRepositoryProvider;
 
-  public SubmitAgreementUseCaseFactory(a<AuthService> authRepositoryProvider) {
+  public SubmitAgreementUseCaseFactory(Provider<AuthService> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SubmitAgreementUseCaseFactory implements b<SubmitAgreementUse
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static SubmitAgreementUseCaseFactory create(a<AuthService> authRepositoryProvider) {
+  public static SubmitAgreementUseCaseFactory create(Provider<AuthService> authRepositoryProvider) {
     return new SubmitAgreementUseCaseFactory(authRepositoryProvider);
   }
 

@@ -1,14 +1,16 @@
 package app.auth.recovery;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SetNewCredentialsUseCase from the provider's current AuthService.
  */
-public final class SetNewCredentialsUseCaseFactory implements h.b.b<SetNewCredentialsUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class SetNewCredentialsUseCaseFactory implements Factory<SetNewCredentialsUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public SetNewCredentialsUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public SetNewCredentialsUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +19,7 @@ public final class SetNewCredentialsUseCaseFactory implements h.b.b<SetNewCreden
     return newInstance(repositoryProvider.get());
   }
 
-  public static SetNewCredentialsUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static SetNewCredentialsUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new SetNewCredentialsUseCaseFactory(repositoryProvider);
   }
 

@@ -1,15 +1,17 @@
 package app.auth.recovery;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new UserRecoveryUseCase is built on every get(). Only the provider decides whether the
  * AuthService is shared.
  */
-public final class UserRecoveryUseCaseFactory implements h.b.b<UserRecoveryUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class UserRecoveryUseCaseFactory implements Factory<UserRecoveryUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public UserRecoveryUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public UserRecoveryUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +20,7 @@ public final class UserRecoveryUseCaseFactory implements h.b.b<UserRecoveryUseCa
     return newInstance(repositoryProvider.get());
   }
 
-  public static UserRecoveryUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static UserRecoveryUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new UserRecoveryUseCaseFactory(repositoryProvider);
   }
 

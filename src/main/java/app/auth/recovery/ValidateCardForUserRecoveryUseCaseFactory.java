@@ -1,15 +1,17 @@
 package app.auth.recovery;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ValidateCardForUserRecoveryUseCase on every get(). The AuthService is read from
  * the provider each time.
  */
-public final class ValidateCardForUserRecoveryUseCaseFactory implements h.b.b<ValidateCardForUserRecoveryUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class ValidateCardForUserRecoveryUseCaseFactory implements Factory<ValidateCardForUserRecoveryUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public ValidateCardForUserRecoveryUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public ValidateCardForUserRecoveryUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +21,7 @@ public final class ValidateCardForUserRecoveryUseCaseFactory implements h.b.b<Va
   }
 
   public static ValidateCardForUserRecoveryUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new ValidateCardForUserRecoveryUseCaseFactory(repositoryProvider);
   }
 

@@ -1,15 +1,17 @@
 package app.auth.recovery;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ValidateEmailCodeUserRecoveryUseCase on every get(). The AuthService comes from the
  * provider at that moment.
  */
-public final class ValidateEmailCodeUserRecoveryUseCaseFactory implements h.b.b<ValidateEmailCodeUserRecoveryUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class ValidateEmailCodeUserRecoveryUseCaseFactory implements Factory<ValidateEmailCodeUserRecoveryUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public ValidateEmailCodeUserRecoveryUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public ValidateEmailCodeUserRecoveryUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +21,7 @@ public final class ValidateEmailCodeUserRecoveryUseCaseFactory implements h.b.b<
   }
 
   public static ValidateEmailCodeUserRecoveryUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new ValidateEmailCodeUserRecoveryUseCaseFactory(repositoryProvider);
   }
 

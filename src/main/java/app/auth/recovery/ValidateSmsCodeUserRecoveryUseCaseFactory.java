@@ -1,15 +1,17 @@
 package app.auth.recovery;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ValidateSmsCodeUserRecoveryUseCase on every get(), reading the AuthService from the
  * provider each time.
  */
-public final class ValidateSmsCodeUserRecoveryUseCaseFactory implements h.b.b<ValidateSmsCodeUserRecoveryUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class ValidateSmsCodeUserRecoveryUseCaseFactory implements Factory<ValidateSmsCodeUserRecoveryUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public ValidateSmsCodeUserRecoveryUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public ValidateSmsCodeUserRecoveryUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +21,7 @@ public final class ValidateSmsCodeUserRecoveryUseCaseFactory implements h.b.b<Va
   }
 
   public static ValidateSmsCodeUserRecoveryUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new ValidateSmsCodeUserRecoveryUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.auth.usecase;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ChangePasswordUseCaseFactory implements h.b.b<ChangePasswordUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class ChangePasswordUseCaseFactory implements Factory<ChangePasswordUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public ChangePasswordUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public ChangePasswordUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +17,7 @@ public final class ChangePasswordUseCaseFactory implements h.b.b<ChangePasswordU
     return newInstance(repositoryProvider.get());
   }
 
-  public static ChangePasswordUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static ChangePasswordUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new ChangePasswordUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.auth.usecase;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class CheckForceUpdateUseCaseFactory implements h.b.b<CheckForceUpdateUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class CheckForceUpdateUseCaseFactory implements Factory<CheckForceUpdateUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public CheckForceUpdateUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public CheckForceUpdateUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +17,7 @@ public final class CheckForceUpdateUseCaseFactory implements h.b.b<CheckForceUpd
     return newInstance(repositoryProvider.get());
   }
 
-  public static CheckForceUpdateUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static CheckForceUpdateUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new CheckForceUpdateUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.auth.usecase;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetGeneralAgreementUseCaseFactory implements h.b.b<GetGeneralAgreementUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class GetGeneralAgreementUseCaseFactory implements Factory<GetGeneralAgreementUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public GetGeneralAgreementUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public GetGeneralAgreementUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +18,7 @@ public final class GetGeneralAgreementUseCaseFactory implements h.b.b<GetGeneral
   }
 
   public static GetGeneralAgreementUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new GetGeneralAgreementUseCaseFactory(repositoryProvider);
   }
 

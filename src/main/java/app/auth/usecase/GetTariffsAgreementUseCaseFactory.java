@@ -1,11 +1,13 @@
 package app.auth.usecase;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetTariffsAgreementUseCaseFactory implements h.b.b<GetTariffsAgreementUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class GetTariffsAgreementUseCaseFactory implements Factory<GetTariffsAgreementUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public GetTariffsAgreementUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public GetTariffsAgreementUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +18,7 @@ public final class GetTariffsAgreementUseCaseFactory implements h.b.b<GetTariffs
   }
 
   public static GetTariffsAgreementUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new GetTariffsAgreementUseCaseFactory(repositoryProvider);
   }
 

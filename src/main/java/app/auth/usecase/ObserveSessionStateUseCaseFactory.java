@@ -1,11 +1,13 @@
 package app.auth.usecase;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ObserveSessionStateUseCaseFactory implements h.b.b<ObserveSessionStateUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class ObserveSessionStateUseCaseFactory implements Factory<ObserveSessionStateUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public ObserveSessionStateUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public ObserveSessionStateUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +19,7 @@ public final class ObserveSessionStateUseCaseFactory implements h.b.b<ObserveSes
   }
 
   public static ObserveSessionStateUseCaseFactory create(
-      j.a.a<AuthService> repositoryProvider) {
+      Provider<AuthService> repositoryProvider) {
     return new ObserveSessionStateUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.auth.usecase;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RegisterUseCaseFactory implements h.b.b<RegisterUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class RegisterUseCaseFactory implements Factory<RegisterUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public RegisterUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public RegisterUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +17,7 @@ public final class RegisterUseCaseFactory implements h.b.b<RegisterUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static RegisterUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static RegisterUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new RegisterUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.auth.usecase;
 
 import app.auth.api.AuthService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ResetPasswordUseCaseFactory implements h.b.b<ResetPasswordUseCase> {
-  private final j.a.a<AuthService> repositoryProvider;
+public final class ResetPasswordUseCaseFactory implements Factory<ResetPasswordUseCase> {
+  private final Provider<AuthService> repositoryProvider;
 
-  public ResetPasswordUseCaseFactory(j.a.a<AuthService> repositoryProvider) {
+  public ResetPasswordUseCaseFactory(Provider<AuthService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +17,7 @@ public final class ResetPasswordUseCaseFactory implements h.b.b<ResetPasswordUse
     return newInstance(repositoryProvider.get());
   }
 
-  public static ResetPasswordUseCaseFactory create(j.a.a<AuthService> repositoryProvider) {
+  public static ResetPasswordUseCaseFactory create(Provider<AuthService> repositoryProvider) {
     return new ResetPasswordUseCaseFactory(repositoryProvider);
   }
 

@@ -4,14 +4,16 @@ import app.auth.usecase.openbanking.OpenBankingAuthorizeUseCase;
 import app.auth.usecase.openbanking.OpenBankingConsentUseCase;
 import account.type.AccountTypeRouter;
 import com.alvaren.mobileapp.auth.data.storage.AuthTemporaryDB;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ObAuthPresenterFactory implements h.b.b<ObAuthPresenter> {
-    private final j.a.a<AccountTypeRouter> routerProvider;
-    private final j.a.a<OpenBankingConsentUseCase> authenticateUseCaseProvider;
-    private final j.a.a<AuthTemporaryDB> tempDbProvider;
-    private final j.a.a<OpenBankingAuthorizeUseCase> validateUseCaseProvider;
+public final class ObAuthPresenterFactory implements Factory<ObAuthPresenter> {
+    private final Provider<AccountTypeRouter> routerProvider;
+    private final Provider<OpenBankingConsentUseCase> authenticateUseCaseProvider;
+    private final Provider<AuthTemporaryDB> tempDbProvider;
+    private final Provider<OpenBankingAuthorizeUseCase> validateUseCaseProvider;
 
-    public ObAuthPresenterFactory(j.a.a<AccountTypeRouter> routerProvider, j.a.a<OpenBankingAuthorizeUseCase> validateUseCaseProvider, j.a.a<OpenBankingConsentUseCase> authenticateUseCaseProvider, j.a.a<AuthTemporaryDB> tempDbProvider) {
+    public ObAuthPresenterFactory(Provider<AccountTypeRouter> routerProvider, Provider<OpenBankingAuthorizeUseCase> validateUseCaseProvider, Provider<OpenBankingConsentUseCase> authenticateUseCaseProvider, Provider<AuthTemporaryDB> tempDbProvider) {
         super();
         this.routerProvider = routerProvider;
         this.validateUseCaseProvider = validateUseCaseProvider;
@@ -19,7 +21,7 @@ public final class ObAuthPresenterFactory implements h.b.b<ObAuthPresenter> {
         this.tempDbProvider = tempDbProvider;
     }
 
-    public static ObAuthPresenterFactory create(j.a.a<AccountTypeRouter> routerProvider, j.a.a<OpenBankingAuthorizeUseCase> validateUseCaseProvider, j.a.a<OpenBankingConsentUseCase> authenticateUseCaseProvider, j.a.a<AuthTemporaryDB> tempDbProvider) {
+    public static ObAuthPresenterFactory create(Provider<AccountTypeRouter> routerProvider, Provider<OpenBankingAuthorizeUseCase> validateUseCaseProvider, Provider<OpenBankingConsentUseCase> authenticateUseCaseProvider, Provider<AuthTemporaryDB> tempDbProvider) {
         return new ObAuthPresenterFactory(routerProvider, validateUseCaseProvider, authenticateUseCaseProvider, tempDbProvider);
     }
 

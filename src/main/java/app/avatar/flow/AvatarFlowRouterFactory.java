@@ -2,24 +2,26 @@ package app.avatar.flow;
 
 import app.di.EventListener;
 import app.routing.TransactionRouting;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new router, so no instance is shared between
  * callers.
  */
-public final class AvatarFlowRouterFactory implements h.b.b<AvatarFlowRouter> {
+public final class AvatarFlowRouterFactory implements Factory<AvatarFlowRouter> {
 
-	private final j.a.a<TransactionRouting> routerProvider;
-	private final j.a.a<EventListener> featureListenerProvider;
+	private final Provider<TransactionRouting> routerProvider;
+	private final Provider<EventListener> featureListenerProvider;
 
-	public AvatarFlowRouterFactory(j.a.a<TransactionRouting> routerProvider,
-	                               j.a.a<EventListener> featureListenerProvider) {
+	public AvatarFlowRouterFactory(Provider<TransactionRouting> routerProvider,
+	                               Provider<EventListener> featureListenerProvider) {
 		this.routerProvider = routerProvider;
 		this.featureListenerProvider = featureListenerProvider;
 	}
 
-	public static AvatarFlowRouterFactory create(j.a.a<TransactionRouting> routerProvider,
-	                                             j.a.a<EventListener> featureListenerProvider) {
+	public static AvatarFlowRouterFactory create(Provider<TransactionRouting> routerProvider,
+	                                             Provider<EventListener> featureListenerProvider) {
 		return new AvatarFlowRouterFactory(routerProvider, featureListenerProvider);
 	}
 

@@ -1,28 +1,30 @@
 package app.avatar.picker;
 
 import app.domain.usecases.ProfileSyncUseCase;
+import dagger.internal.Factory;
 import domain.repository.AccountController;
 import app.profile.usecase.PhoneVerificationUseCase;
 import app.profile.usecase.StaticAvatarsUseCase;
 import app.profile.preferences.SettingsView;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AvatarPickerPresenter from fresh provider lookups; no presenter is
  * cached here.
  */
-public final class AvatarPickerPresenterFactory implements h.b.b<AvatarPickerPresenter> {
+public final class AvatarPickerPresenterFactory implements Factory<AvatarPickerPresenter> {
 
-	private final j.a.a<SettingsView> routerProvider;
-	private final j.a.a<StaticAvatarsUseCase> avatarsUseCaseProvider;
-	private final j.a.a<PhoneVerificationUseCase> setAvatarUseCaseProvider;
-	private final j.a.a<AccountController> clientProfileProvider;
-	private final j.a.a<ProfileSyncUseCase> updateSignatureUseCaseProvider;
+	private final Provider<SettingsView> routerProvider;
+	private final Provider<StaticAvatarsUseCase> avatarsUseCaseProvider;
+	private final Provider<PhoneVerificationUseCase> setAvatarUseCaseProvider;
+	private final Provider<AccountController> clientProfileProvider;
+	private final Provider<ProfileSyncUseCase> updateSignatureUseCaseProvider;
 
-	public AvatarPickerPresenterFactory(j.a.a<SettingsView> routerProvider,
-	                                    j.a.a<StaticAvatarsUseCase> avatarsUseCaseProvider,
-	                                    j.a.a<PhoneVerificationUseCase> setAvatarUseCaseProvider,
-	                                    j.a.a<AccountController> clientProfileProvider,
-	                                    j.a.a<ProfileSyncUseCase> updateSignatureUseCaseProvider) {
+	public AvatarPickerPresenterFactory(Provider<SettingsView> routerProvider,
+	                                    Provider<StaticAvatarsUseCase> avatarsUseCaseProvider,
+	                                    Provider<PhoneVerificationUseCase> setAvatarUseCaseProvider,
+	                                    Provider<AccountController> clientProfileProvider,
+	                                    Provider<ProfileSyncUseCase> updateSignatureUseCaseProvider) {
 		this.routerProvider = routerProvider;
 		this.avatarsUseCaseProvider = avatarsUseCaseProvider;
 		this.setAvatarUseCaseProvider = setAvatarUseCaseProvider;
@@ -30,11 +32,11 @@ public final class AvatarPickerPresenterFactory implements h.b.b<AvatarPickerPre
 		this.updateSignatureUseCaseProvider = updateSignatureUseCaseProvider;
 	}
 
-	public static AvatarPickerPresenterFactory create(j.a.a<SettingsView> routerProvider,
-	                                                         j.a.a<StaticAvatarsUseCase> avatarsUseCaseProvider,
-	                                                         j.a.a<PhoneVerificationUseCase> setAvatarUseCaseProvider,
-	                                                         j.a.a<AccountController> clientProfileProvider,
-	                                                         j.a.a<ProfileSyncUseCase> updateSignatureUseCaseProvider) {
+	public static AvatarPickerPresenterFactory create(Provider<SettingsView> routerProvider,
+	                                                         Provider<StaticAvatarsUseCase> avatarsUseCaseProvider,
+	                                                         Provider<PhoneVerificationUseCase> setAvatarUseCaseProvider,
+	                                                         Provider<AccountController> clientProfileProvider,
+	                                                         Provider<ProfileSyncUseCase> updateSignatureUseCaseProvider) {
 		return new AvatarPickerPresenterFactory(routerProvider, avatarsUseCaseProvider, setAvatarUseCaseProvider, clientProfileProvider, updateSignatureUseCaseProvider);
 	}
 

@@ -2,17 +2,17 @@ package app.branches.list2;
 
 import info.calendar.SyncBranchesUseCase;
 
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BranchListPresenter from a router provider and a sync use case provider.
  */
-public final class BranchListPresenterFactory implements b<BranchListPresenter> {
-    private final a<BranchListRouter> routerProvider;
-    private final a<SyncBranchesUseCase> getBankBranchesUseCaseProvider;
+public final class BranchListPresenterFactory implements Factory<BranchListPresenter> {
+    private final Provider<BranchListRouter> routerProvider;
+    private final Provider<SyncBranchesUseCase> getBankBranchesUseCaseProvider;
 
-    public BranchListPresenterFactory(a<BranchListRouter> provider, a<SyncBranchesUseCase> provider2) {
+    public BranchListPresenterFactory(Provider<BranchListRouter> provider, Provider<SyncBranchesUseCase> provider2) {
         this.routerProvider = provider;
         this.getBankBranchesUseCaseProvider = provider2;
     }
@@ -28,7 +28,7 @@ public final class BranchListPresenterFactory implements b<BranchListPresenter> 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public static BranchListPresenterFactory create(a<BranchListRouter> provider, a<SyncBranchesUseCase> provider2) {
+    public static BranchListPresenterFactory create(Provider<BranchListRouter> provider, Provider<SyncBranchesUseCase> provider2) {
         BranchListPresenterFactory branchListPresenterFactory = new BranchListPresenterFactory(provider, provider2);
         return branchListPresenterFactory;
     }

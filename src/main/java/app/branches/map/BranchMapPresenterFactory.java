@@ -3,19 +3,19 @@ package app.branches.map;
 import info.calendar.InfoListUseCase;
 import info.calendar.InfoUseCase;
 
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BranchMapPresenter from three providers: router, local branches use case and local
  * contact info use case.
  */
-public final class BranchMapPresenterFactory implements b<BranchMapPresenter> {
-    private final a<BranchMapRouter> branchMapRouterProvider;
-    private final a<InfoListUseCase> localBranchesUseCaseProvider;
-    private final a<InfoUseCase> contactInfoUseCaseProvider;
+public final class BranchMapPresenterFactory implements Factory<BranchMapPresenter> {
+    private final Provider<BranchMapRouter> branchMapRouterProvider;
+    private final Provider<InfoListUseCase> localBranchesUseCaseProvider;
+    private final Provider<InfoUseCase> contactInfoUseCaseProvider;
 
-    public BranchMapPresenterFactory(a<BranchMapRouter> provider, a<InfoListUseCase> provider2, a<InfoUseCase> provider3) {
+    public BranchMapPresenterFactory(Provider<BranchMapRouter> provider, Provider<InfoListUseCase> provider2, Provider<InfoUseCase> provider3) {
         this.branchMapRouterProvider = provider;
         this.localBranchesUseCaseProvider = provider2;
         this.contactInfoUseCaseProvider = provider3;
@@ -33,7 +33,7 @@ public final class BranchMapPresenterFactory implements b<BranchMapPresenter> {
     /**
      * Only wraps the providers. No dependency is resolved until get() is called.
      */
-    public static BranchMapPresenterFactory create(a<BranchMapRouter> provider, a<InfoListUseCase> provider2, a<InfoUseCase> provider3) {
+    public static BranchMapPresenterFactory create(Provider<BranchMapRouter> provider, Provider<InfoListUseCase> provider2, Provider<InfoUseCase> provider3) {
         BranchMapPresenterFactory branchMapPresenterFactory = new BranchMapPresenterFactory(provider, provider2, provider3);
         return branchMapPresenterFactory;
     }

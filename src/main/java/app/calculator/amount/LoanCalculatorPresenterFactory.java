@@ -3,13 +3,12 @@ package app.calculator.amount;
 import app.loans.usecases.CalculateLoanTermUseCase;
 import app.loans.usecases.CalculateMonthlyPaymentUseCase;
 
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() asks every provider again and returns a new presenter.
  */
-public final class LoanCalculatorPresenterFactory implements Factory<LoanCalculatorPresenter> {
+public final class LoanCalculatorPresenterFactory implements dagger.internal.Factory<LoanCalculatorPresenter> {
 
     private final Provider<LoanCalculatorRouter> routerProvider;
 

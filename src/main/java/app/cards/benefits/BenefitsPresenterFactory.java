@@ -2,25 +2,27 @@ package app.cards.benefits;
 
 import app.accounts.api.CardIconUrlBuilder;
 import app.accounts.usecase.NewCardDescriptionUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter and resolves every dependency from its provider at that
  * moment.
  */
-public final class BenefitsPresenterFactory implements h.b.b<BenefitsPresenter> {
-    private final j.a.a<BenefitsRouter> routerProvider;
-    private final j.a.a<NewCardDescriptionUseCase> useCaseProvider;
-    private final j.a.a<CardIconUrlBuilder> fileDownloadsServiceProvider;
+public final class BenefitsPresenterFactory implements Factory<BenefitsPresenter> {
+    private final Provider<BenefitsRouter> routerProvider;
+    private final Provider<NewCardDescriptionUseCase> useCaseProvider;
+    private final Provider<CardIconUrlBuilder> fileDownloadsServiceProvider;
 
-    public BenefitsPresenterFactory(j.a.a<BenefitsRouter> routerProvider,
-                                    j.a.a<NewCardDescriptionUseCase> useCaseProvider,
-                                    j.a.a<CardIconUrlBuilder> provider) {
+    public BenefitsPresenterFactory(Provider<BenefitsRouter> routerProvider,
+                                    Provider<NewCardDescriptionUseCase> useCaseProvider,
+                                    Provider<CardIconUrlBuilder> provider) {
         this.routerProvider = routerProvider;
         this.useCaseProvider = useCaseProvider;
         this.fileDownloadsServiceProvider = provider;
     }
 
-    public static BenefitsPresenterFactory create(j.a.a<BenefitsRouter> provider, j.a.a<NewCardDescriptionUseCase> provider2, j.a.a<CardIconUrlBuilder> provider3) {
+    public static BenefitsPresenterFactory create(Provider<BenefitsRouter> provider, Provider<NewCardDescriptionUseCase> provider2, Provider<CardIconUrlBuilder> provider3) {
         return new BenefitsPresenterFactory(provider, provider2, provider3);
     }
 

@@ -9,14 +9,13 @@ import app.deposits.usecases.DepositOffersUseCase;
 import app.deposits.usecases.DepositTariffsUseCase;
 import app.deposits.usecases.DepositsTotalBalanceUseCase;
 import app.domain.usecases.AccountListUseCase;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new DepositOpeningPresenter on every get() call. It keeps providers, not instances, so
  * each call asks every provider again.
  */
-public final class DepositPresenterFactory implements Factory<DepositOpeningPresenter> {
+public final class DepositPresenterFactory implements dagger.internal.Factory<DepositOpeningPresenter> {
     private final Provider<DepositRouter> routerProvider;
 
     /**

@@ -3,25 +3,27 @@ package app.deposit.list;
 import app.domain.usecases.CustomerIdUseCase;
 import app.deposits.usecases.DepositsSnapshotUseCase;
 import app.deposits.usecases.DepositsTotalBalanceUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DepositListPresenter from four sources. The argument order is view, snapshot, total
  * balance, customer id everywhere, which differs from the field order.
  */
-public final class DepositListPresenterFactory implements h.b.b<DepositListPresenter> {
-    private final j.a.a<CustomerIdUseCase> customerBlockStatusUseCaseProvider;
-    private final j.a.a<DepositsSnapshotUseCase> localDepositListUseCaseProvider;
-    private final j.a.a<DepositListView> routerProvider;
-    private final j.a.a<DepositsTotalBalanceUseCase> syncDepositListUseCaseProvider;
+public final class DepositListPresenterFactory implements Factory<DepositListPresenter> {
+    private final Provider<CustomerIdUseCase> customerBlockStatusUseCaseProvider;
+    private final Provider<DepositsSnapshotUseCase> localDepositListUseCaseProvider;
+    private final Provider<DepositListView> routerProvider;
+    private final Provider<DepositsTotalBalanceUseCase> syncDepositListUseCaseProvider;
 
-    public DepositListPresenterFactory(j.a.a<DepositListView> routerProvider, j.a.a<DepositsSnapshotUseCase> localDepositListUseCaseProvider, j.a.a<DepositsTotalBalanceUseCase> syncDepositListUseCaseProvider, j.a.a<CustomerIdUseCase> customerBlockStatusUseCaseProvider) {
+    public DepositListPresenterFactory(Provider<DepositListView> routerProvider, Provider<DepositsSnapshotUseCase> localDepositListUseCaseProvider, Provider<DepositsTotalBalanceUseCase> syncDepositListUseCaseProvider, Provider<CustomerIdUseCase> customerBlockStatusUseCaseProvider) {
         this.routerProvider = routerProvider;
         this.localDepositListUseCaseProvider = localDepositListUseCaseProvider;
         this.syncDepositListUseCaseProvider = syncDepositListUseCaseProvider;
         this.customerBlockStatusUseCaseProvider = customerBlockStatusUseCaseProvider;
     }
 
-    public static DepositListPresenterFactory create(j.a.a<DepositListView> routerProvider, j.a.a<DepositsSnapshotUseCase> localDepositListUseCaseProvider, j.a.a<DepositsTotalBalanceUseCase> syncDepositListUseCaseProvider, j.a.a<CustomerIdUseCase> customerBlockStatusUseCaseProvider) {
+    public static DepositListPresenterFactory create(Provider<DepositListView> routerProvider, Provider<DepositsSnapshotUseCase> localDepositListUseCaseProvider, Provider<DepositsTotalBalanceUseCase> syncDepositListUseCaseProvider, Provider<CustomerIdUseCase> customerBlockStatusUseCaseProvider) {
         return new DepositListPresenterFactory(routerProvider, localDepositListUseCaseProvider, syncDepositListUseCaseProvider, customerBlockStatusUseCaseProvider);
     }
 

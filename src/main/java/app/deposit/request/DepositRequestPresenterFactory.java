@@ -1,9 +1,8 @@
 package app.deposit.request;
 
-import h.b.Factory;
 import javax.inject.Provider;
 
-public final class DepositRequestPresenterFactory implements Factory<DepositRequestPresenter> {
+public final class DepositRequestPresenterFactory implements dagger.internal.Factory<DepositRequestPresenter> {
     private final Provider<DepositRequestRouter> routerProvider;
 
     public DepositRequestPresenterFactory(Provider<DepositRequestRouter> provider) {

@@ -1,9 +1,10 @@
 package app.deposits.di;
 
 import app.deposits.calculator.DepositCalculatorFragment;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FirstServiceFactory implements h.b.b<DepositCalculatorFragment> {
+public final class FirstServiceFactory implements Factory<DepositCalculatorFragment> {
   private final DependencyModule module;
 
   public FirstServiceFactory(DependencyModule module) {

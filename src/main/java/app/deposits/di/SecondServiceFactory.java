@@ -1,9 +1,10 @@
 package app.deposits.di;
 
 import app.deposit.list.DepositListFragment;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SecondServiceFactory implements h.b.b<DepositListFragment> {
+public final class SecondServiceFactory implements Factory<DepositListFragment> {
   private final DependencyModule module;
 
   public SecondServiceFactory(DependencyModule module) {

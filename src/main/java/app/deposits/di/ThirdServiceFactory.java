@@ -1,9 +1,10 @@
 package app.deposits.di;
 
 import app.deposits.mode.DepositController;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ThirdServiceFactory implements h.b.b<DepositController> {
+public final class ThirdServiceFactory implements Factory<DepositController> {
   private final DependencyModule module;
 
   public ThirdServiceFactory(DependencyModule module) {

@@ -1,13 +1,12 @@
 package app.deposits.mode;
 
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new DepositRouterPresenter per get(), asking the provider each time. newInstance lets
  * callers that already hold a router skip the provider.
  */
-public final class DepositRouterPresenterFactory implements Factory<DepositRouterPresenter> {
+public final class DepositRouterPresenterFactory implements dagger.internal.Factory<DepositRouterPresenter> {
     private final Provider<DepositRouterImpl> routerProvider;
 
     public DepositRouterPresenterFactory(Provider<DepositRouterImpl> routerProvider) {

@@ -2,14 +2,13 @@ package app.deposits.terms;
 
 import app.domain.usecases.CustomerIdUseCase;
 import app.deposits.usecases.DepositTitleUseCase;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new DepositTermsPresenter per get(). Providers are held in constructor order: router,
  * terms use case, blocked check.
  */
-public final class DepositTermsPresenterFactory implements Factory<DepositTermsPresenter> {
+public final class DepositTermsPresenterFactory implements dagger.internal.Factory<DepositTermsPresenter> {
     private final Provider<DepositTermsRouter> routerProvider;
 
     private final Provider<DepositTitleUseCase> termsUseCaseProvider;

@@ -2,25 +2,27 @@ package app.di.component;
 
 import app.accounts.data.source.AccountRepositoryImpl;
 import app.accounts.remote.AccountsApi;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AccountsApi by returning the AccountRepositoryImpl from the provider as its
  * interface, through InfoModule.bindAccountsStorage.
  */
-public final class AccountsStorageFactory implements h.b.b<AccountsApi> {
+public final class AccountsStorageFactory implements Factory<AccountsApi> {
   private final InfoModule module;
 
-  private final j.a.a<AccountRepositoryImpl> provider;
+  private final Provider<AccountRepositoryImpl> provider;
 
   public AccountsStorageFactory(InfoModule module,
-      j.a.a<AccountRepositoryImpl> provider) {
+      Provider<AccountRepositoryImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static AccountsStorageFactory create(InfoModule module,
-      j.a.a<AccountRepositoryImpl> provider) {
+      Provider<AccountRepositoryImpl> provider) {
     return new AccountsStorageFactory(module, provider);
   }
 

@@ -127,6 +127,7 @@ import info.data.network.api.NotificationApi;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
 import l.a.a.j_2;
 
 /**
@@ -139,29 +140,29 @@ public final class DaggerInfoComponent implements InfoComponent {
   private final InfoFeatureDependencies dependencies;
   private final InfoModule module;
 
-  private final j.a.a<FeatureRouter> featureRouter;
-  private final j.a.a<InfoDB> infoDatabase;
-  private final j.a.a<NotificationApi> infoService;
-  private final j.a.a<CalendarApi> calendarService;
-  private final j.a.a<app.accounts.api.AccountsApi> accountsService;
-  private final j.a.a<DorvaVoApi> revokeService;
-  private final j.a.a<NotificationsApi> infoRepository;
-  private final j.a.a<NotificationsDataSource> calendarRepository;
-  private final j.a.a<app.accounts.remote.AccountsApi> accountsRepository;
-  private final j.a.a<DorvaVoRepository> revokeRepository;
-  private final j.a.a<AppStartPrefs> startPrefs;
+  private final Provider<FeatureRouter> featureRouter;
+  private final Provider<InfoDB> infoDatabase;
+  private final Provider<NotificationApi> infoService;
+  private final Provider<CalendarApi> calendarService;
+  private final Provider<app.accounts.api.AccountsApi> accountsService;
+  private final Provider<DorvaVoApi> revokeService;
+  private final Provider<NotificationsApi> infoRepository;
+  private final Provider<NotificationsDataSource> calendarRepository;
+  private final Provider<app.accounts.remote.AccountsApi> accountsRepository;
+  private final Provider<DorvaVoRepository> revokeRepository;
+  private final Provider<AppStartPrefs> startPrefs;
 
   private DaggerInfoComponent(InfoFeatureDependencies dependencies, InfoModule module) {
     this.dependencies = dependencies;
     this.module = module;
     // One router stands behind every route interface the module binds.
-    this.featureRouter = h.b.a.b(() -> new FeatureRouter(dependencies.getApiClient(), dependencies.getEventListener()));
-    this.infoDatabase = h.b.a.b(module::provideInfoDatabase);
-    this.infoService = h.b.a.b(module::provideInfoService);
-    this.calendarService = h.b.a.b(module::provideCalendarService);
-    this.accountsService = h.b.a.b(module::provideAccountsService);
-    this.revokeService = h.b.a.b(module::provideEvokeService);
-    this.infoRepository = h.b.a.b(() -> module.provideInfoRepository(
+    this.featureRouter = DoubleCheck.provider(() -> new FeatureRouter(dependencies.getApiClient(), dependencies.getEventListener()));
+    this.infoDatabase = DoubleCheck.provider(module::provideInfoDatabase);
+    this.infoService = DoubleCheck.provider(module::provideInfoService);
+    this.calendarService = DoubleCheck.provider(module::provideCalendarService);
+    this.accountsService = DoubleCheck.provider(module::provideAccountsService);
+    this.revokeService = DoubleCheck.provider(module::provideEvokeService);
+    this.infoRepository = DoubleCheck.provider(() -> module.provideInfoRepository(
         dependencies.getExchangeRateProvider(),
         infoService.get(),
         dependencies.getCardsStorage(),
@@ -177,13 +178,13 @@ public final class DaggerInfoComponent implements InfoComponent {
         new StorageToViewMapper(),
         new ViewToStorageMapper(),
         new NotificationWithAttachmentsMapper()));
-    this.calendarRepository = h.b.a.b(() -> module.provideCalendarRepository(
+    this.calendarRepository = DoubleCheck.provider(() -> module.provideCalendarRepository(
         calendarService.get(),
         infoDatabase.get(),
         new TransactionEventMapper(),
         new StorageEventMapper(),
         new CalendarEntryDtoMapper()));
-    this.accountsRepository = h.b.a.b(() -> module.bindAccountsStorage(new AccountRepositoryImpl(
+    this.accountsRepository = DoubleCheck.provider(() -> module.bindAccountsStorage(new AccountRepositoryImpl(
         accountsService.get(),
         module.provideAccountsStorage(),
         dependencies.getTemporaryDb(),
@@ -196,8 +197,8 @@ public final class DaggerInfoComponent implements InfoComponent {
         dependencies.getInfoDbConfig(),
         dependencies.getExchangeRateProvider(),
         new OperationResultMapper(new OperationMessages(module.provideContext())))));
-    this.revokeRepository = h.b.a.b(() -> module.bindAccountsRepository(DorvaVoRepositoryImpl_Factory.newInstance(revokeService.get())));
-    this.startPrefs = h.b.a.b(() -> module.provideInfoStorage(module.provideContext()));
+    this.revokeRepository = DoubleCheck.provider(() -> module.bindAccountsRepository(DorvaVoRepositoryImpl_Factory.newInstance(revokeService.get())));
+    this.startPrefs = DoubleCheck.provider(() -> module.provideInfoStorage(module.provideContext()));
   }
 
   public static Builder builder() {
@@ -441,13 +442,13 @@ public final class DaggerInfoComponent implements InfoComponent {
    */
   private final class TransactionsGraph implements RouterBindings {
     private final RouterModule routerModule;
-    private final j.a.a<AsyncTransactionHandler> transactionHandler;
-    private final j.a.a<TransactionsRouter> transactionsRouter;
+    private final Provider<AsyncTransactionHandler> transactionHandler;
+    private final Provider<TransactionsRouter> transactionsRouter;
 
     TransactionsGraph(RouterModule routerModule) {
       this.routerModule = routerModule;
-      this.transactionHandler = h.b.a.b(TransactionHandlerProvider.create(routerModule));
-      this.transactionsRouter = h.b.a.b(TransferRouterProvider.create(routerModule, transactionHandler, featureRouter));
+      this.transactionHandler = DoubleCheck.provider(TransactionHandlerProvider.create(routerModule));
+      this.transactionsRouter = DoubleCheck.provider(TransferRouterProvider.create(routerModule, transactionHandler, featureRouter));
     }
 
     @Override

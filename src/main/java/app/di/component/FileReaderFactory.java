@@ -1,13 +1,14 @@
 package app.di.component;
 
 import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies UriContentSource. Each get() goes back to the module, which wraps getBaseContext() in a
  * new AndroidUriContentSource.
  */
-public final class FileReaderFactory implements h.b.b<UriContentSource> {
+public final class FileReaderFactory implements Factory<UriContentSource> {
   private final InfoModule module;
 
   public FileReaderFactory(InfoModule module) {

@@ -1,12 +1,13 @@
 package app.di.component;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import info.data.network.api.NotificationApi;
 
 /**
  * Supplies NotificationApi from InfoModule.provideInfoService; the module is its only input.
  */
-public final class InfoServiceFactory implements h.b.b<NotificationApi> {
+public final class InfoServiceFactory implements Factory<NotificationApi> {
   private final app.di.component.InfoModule module;
 
   public InfoServiceFactory(app.di.component.InfoModule module) {

@@ -1,26 +1,28 @@
 package app.di.component;
 
 import app.info.notifications.usecase.ClientNotificationsUseCase;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.repository.NotificationRepository;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationRepository. InfoModule.bindNotificationsSource returns the
  * ClientNotificationsUseCase from the provider unchanged.
  */
-public final class PresenterFactory implements h.b.b<NotificationRepository> {
+public final class PresenterFactory implements Factory<NotificationRepository> {
   private final InfoModule module;
 
-  private final j.a.a<ClientNotificationsUseCase> provider;
+  private final Provider<ClientNotificationsUseCase> provider;
 
   public PresenterFactory(InfoModule module,
-      j.a.a<ClientNotificationsUseCase> provider) {
+      Provider<ClientNotificationsUseCase> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static PresenterFactory create(InfoModule module,
-      j.a.a<ClientNotificationsUseCase> provider) {
+      Provider<ClientNotificationsUseCase> provider) {
     return new PresenterFactory(module, provider);
   }
 

@@ -2,24 +2,26 @@ package app.di.component;
 
 import app.dorvavo.consent.ConsentView;
 import app.navigation2.FeatureRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ConsentView. InfoModule.bindSettingsRoute returns the FeatureRouter from the provider
  * unchanged.
  */
-public final class SearchStoreFactory implements h.b.b<ConsentView> {
+public final class SearchStoreFactory implements Factory<ConsentView> {
   private final app.di.component.InfoModule module;
 
-  private final j.a.a<FeatureRouter> provider;
+  private final Provider<FeatureRouter> provider;
 
-  public SearchStoreFactory(app.di.component.InfoModule module, j.a.a<FeatureRouter> provider) {
+  public SearchStoreFactory(app.di.component.InfoModule module, Provider<FeatureRouter> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static app.di.component.SearchStoreFactory create(app.di.component.InfoModule module,
-      j.a.a<FeatureRouter> provider) {
+      Provider<FeatureRouter> provider) {
     return new app.di.component.SearchStoreFactory(module, provider);
   }
 

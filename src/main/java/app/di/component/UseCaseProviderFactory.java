@@ -1,26 +1,28 @@
 package app.di.component;
 
 import app.info.notifications.usecase2.GetUnreadNotificationCountUseCase;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import domain.repository.CounterRepository;
+import javax.inject.Provider;
 
 /**
  * Supplies CounterRepository by wrapping the unread-count use case in a NotificationsCountSource
  * through InfoModule.
  */
-public final class UseCaseProviderFactory implements h.b.b<CounterRepository> {
+public final class UseCaseProviderFactory implements Factory<CounterRepository> {
   private final InfoModule module;
 
-  private final j.a.a<GetUnreadNotificationCountUseCase> provider;
+  private final Provider<GetUnreadNotificationCountUseCase> provider;
 
   public UseCaseProviderFactory(InfoModule module,
-      j.a.a<GetUnreadNotificationCountUseCase> provider) {
+      Provider<GetUnreadNotificationCountUseCase> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static UseCaseProviderFactory create(InfoModule module,
-      j.a.a<GetUnreadNotificationCountUseCase> provider) {
+      Provider<GetUnreadNotificationCountUseCase> provider) {
     return new UseCaseProviderFactory(module, provider);
   }
 

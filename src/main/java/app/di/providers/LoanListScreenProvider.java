@@ -1,9 +1,10 @@
 package app.di.providers;
 
 import app.loans.list.LoanListFragment;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LoanListScreenProvider implements h.b.b<LoanListFragment> {
+public final class LoanListScreenProvider implements Factory<LoanListFragment> {
   private final PresentersModule module;
 
   public LoanListScreenProvider(PresentersModule module) {

@@ -1,9 +1,10 @@
 package app.di.providers;
 
 import app.loans.result.ResultFragment;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LoanScreenProvider implements h.b.b<ResultFragment> {
+public final class LoanScreenProvider implements Factory<ResultFragment> {
   private final PresentersModule module;
 
   public LoanScreenProvider(PresentersModule module) {

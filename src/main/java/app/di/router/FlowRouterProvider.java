@@ -2,14 +2,16 @@ package app.di.router;
 
 import app.loans.result.ResultRouterImpl;
 import app.credit.limit.terms.ResultRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class FlowRouterProvider implements h.b.b<ResultRouter> {
+public final class FlowRouterProvider implements Factory<ResultRouter> {
   private final RouterModule module;
 
-  private final j.a.a<ResultRouterImpl> routerProvider;
+  private final Provider<ResultRouterImpl> routerProvider;
 
-  public FlowRouterProvider(RouterModule module, j.a.a<ResultRouterImpl> routerProvider) {
+  public FlowRouterProvider(RouterModule module, Provider<ResultRouterImpl> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
   }
@@ -21,7 +23,7 @@ public final class FlowRouterProvider implements h.b.b<ResultRouter> {
   }
 
   public static FlowRouterProvider create(RouterModule module,
-      j.a.a<ResultRouterImpl> routerProvider) {
+      Provider<ResultRouterImpl> routerProvider) {
     return new FlowRouterProvider(module, routerProvider);
   }
 

@@ -1,9 +1,10 @@
 package app.di.router;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HandlerProvider implements h.b.b<AsyncTransactionHandler> {
+public final class HandlerProvider implements Factory<AsyncTransactionHandler> {
   private final RouterModule module;
 
   public HandlerProvider(RouterModule module) {

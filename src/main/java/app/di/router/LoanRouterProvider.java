@@ -3,17 +3,19 @@ package app.di.router;
 import app.ui.flow.AsyncTransactionHandler;
 import app.loans.navigation.LoansRouter;
 import app.loans.result.ResultRouterImpl;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LoanRouterProvider implements h.b.b<ResultRouterImpl> {
+public final class LoanRouterProvider implements Factory<ResultRouterImpl> {
   private final RouterModule module;
 
-  private final j.a.a<LoansRouter> baseRouterProvider;
+  private final Provider<LoansRouter> baseRouterProvider;
 
-  private final j.a.a<AsyncTransactionHandler> handlerProvider;
+  private final Provider<AsyncTransactionHandler> handlerProvider;
 
-  public LoanRouterProvider(RouterModule module, j.a.a<LoansRouter> baseRouterProvider,
-      j.a.a<AsyncTransactionHandler> handlerProvider) {
+  public LoanRouterProvider(RouterModule module, Provider<LoansRouter> baseRouterProvider,
+      Provider<AsyncTransactionHandler> handlerProvider) {
     this.module = module;
     this.baseRouterProvider = baseRouterProvider;
     this.handlerProvider = handlerProvider;
@@ -27,7 +29,7 @@ public final class LoanRouterProvider implements h.b.b<ResultRouterImpl> {
   }
 
   public static LoanRouterProvider create(RouterModule module,
-      j.a.a<LoansRouter> baseRouterProvider, j.a.a<AsyncTransactionHandler> handlerProvider) {
+      Provider<LoansRouter> baseRouterProvider, Provider<AsyncTransactionHandler> handlerProvider) {
     return new LoanRouterProvider(module, baseRouterProvider, handlerProvider);
   }
 

@@ -2,14 +2,16 @@ package app.di.router;
 
 import app.loan.request.ui.RequestRouter;
 import app.loans.result.ResultRouterImpl;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class NavigationRouterProvider implements h.b.b<RequestRouter> {
+public final class NavigationRouterProvider implements Factory<RequestRouter> {
   private final RouterModule module;
 
-  private final j.a.a<ResultRouterImpl> routerProvider;
+  private final Provider<ResultRouterImpl> routerProvider;
 
-  public NavigationRouterProvider(RouterModule module, j.a.a<ResultRouterImpl> routerProvider) {
+  public NavigationRouterProvider(RouterModule module, Provider<ResultRouterImpl> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
   }
@@ -21,7 +23,7 @@ public final class NavigationRouterProvider implements h.b.b<RequestRouter> {
   }
 
   public static NavigationRouterProvider create(RouterModule module,
-      j.a.a<ResultRouterImpl> routerProvider) {
+      Provider<ResultRouterImpl> routerProvider) {
     return new NavigationRouterProvider(module, routerProvider);
   }
 

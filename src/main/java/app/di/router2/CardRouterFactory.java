@@ -1,19 +1,21 @@
 package app.di.router2;
 
 import app.profile.username.change2.UsernameRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import transfers.ui.TransfersRouter;
 
 /**
  * Builds UsernameRouter values through RouterModule.provideCardRouter from a TransfersRouter taken
  * from routerProvider.
  */
-public final class CardRouterFactory implements h.b.b<UsernameRouter> {
+public final class CardRouterFactory implements Factory<UsernameRouter> {
   private final RouterModule module;
 
-  private final j.a.a<TransfersRouter> routerProvider;
+  private final Provider<TransfersRouter> routerProvider;
 
-  public CardRouterFactory(RouterModule module, j.a.a<TransfersRouter> routerProvider) {
+  public CardRouterFactory(RouterModule module, Provider<TransfersRouter> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
   }
@@ -25,7 +27,7 @@ public final class CardRouterFactory implements h.b.b<UsernameRouter> {
   }
 
   public static CardRouterFactory create(
-      RouterModule module, j.a.a<TransfersRouter> routerProvider) {
+      RouterModule module, Provider<TransfersRouter> routerProvider) {
     return new CardRouterFactory(module, routerProvider);
   }
 

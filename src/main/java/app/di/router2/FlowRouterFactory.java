@@ -1,13 +1,14 @@
 package app.di.router2;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Needs no input besides the module. Each get() goes through provideFlowRouter, which builds a new
  * handler.
  */
-public final class FlowRouterFactory implements h.b.b<AsyncTransactionHandler> {
+public final class FlowRouterFactory implements Factory<AsyncTransactionHandler> {
   private final RouterModule module;
 
   public FlowRouterFactory(RouterModule module) {

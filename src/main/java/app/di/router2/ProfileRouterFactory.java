@@ -1,19 +1,21 @@
 package app.di.router2;
 
 import app.profile.username.change.ScriptView;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import transfers.ui.TransfersRouter;
 
 /**
  * Builds ScriptView values through RouterModule.provideProfileRouter from a TransfersRouter taken
  * from routerProvider.
  */
-public final class ProfileRouterFactory implements h.b.b<ScriptView> {
+public final class ProfileRouterFactory implements Factory<ScriptView> {
   private final RouterModule module;
 
-  private final j.a.a<TransfersRouter> routerProvider;
+  private final Provider<TransfersRouter> routerProvider;
 
-  public ProfileRouterFactory(RouterModule module, j.a.a<TransfersRouter> routerProvider) {
+  public ProfileRouterFactory(RouterModule module, Provider<TransfersRouter> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
   }
@@ -25,7 +27,7 @@ public final class ProfileRouterFactory implements h.b.b<ScriptView> {
   }
 
   public static ProfileRouterFactory create(
-      RouterModule module, j.a.a<TransfersRouter> routerProvider) {
+      RouterModule module, Provider<TransfersRouter> routerProvider) {
     return new ProfileRouterFactory(module, routerProvider);
   }
 

@@ -1,9 +1,10 @@
 package app.di.routing2;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class HandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class HandlerFactory implements Factory<AsyncTransactionHandler> {
   private final RouterModule module;
 
   public HandlerFactory(RouterModule module) {

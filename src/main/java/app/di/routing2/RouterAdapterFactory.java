@@ -1,15 +1,17 @@
 package app.di.routing2;
 
 import app.deposits.mode.DepositRouterImpl;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouterAdapterFactory implements h.b.b<app.deposit.calculator.DepositRouter> {
+public final class RouterAdapterFactory implements Factory<app.deposit.calculator.DepositRouter> {
   private final RouterModule module;
 
-  private final j.a.a<DepositRouterImpl> routerProvider;
+  private final Provider<DepositRouterImpl> routerProvider;
 
   public RouterAdapterFactory(RouterModule module,
-      j.a.a<DepositRouterImpl> routerProvider) {
+      Provider<DepositRouterImpl> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
   }
@@ -25,7 +27,7 @@ public final class RouterAdapterFactory implements h.b.b<app.deposit.calculator.
    * Only stores the module and the provider. No router is resolved until get() runs.
    */
   public static RouterAdapterFactory create(RouterModule module,
-      j.a.a<DepositRouterImpl> routerProvider) {
+      Provider<DepositRouterImpl> routerProvider) {
     return new RouterAdapterFactory(module, routerProvider);
   }
 

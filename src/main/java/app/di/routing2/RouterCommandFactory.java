@@ -2,15 +2,17 @@ package app.di.routing2;
 
 import app.deposits.mode.DepositRouterImpl;
 import app.deposits.terms.DepositTermsRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouterCommandFactory implements h.b.b<DepositTermsRouter> {
+public final class RouterCommandFactory implements Factory<DepositTermsRouter> {
   private final RouterModule module;
 
-  private final j.a.a<DepositRouterImpl> routerProvider;
+  private final Provider<DepositRouterImpl> routerProvider;
 
   public RouterCommandFactory(RouterModule module,
-      j.a.a<DepositRouterImpl> routerProvider) {
+      Provider<DepositRouterImpl> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
   }
@@ -25,7 +27,7 @@ public final class RouterCommandFactory implements h.b.b<DepositTermsRouter> {
    * Only stores its arguments. Nothing is resolved until get() runs.
    */
   public static RouterCommandFactory create(RouterModule module,
-      j.a.a<DepositRouterImpl> routerProvider) {
+      Provider<DepositRouterImpl> routerProvider) {
     return new RouterCommandFactory(module, routerProvider);
   }
 

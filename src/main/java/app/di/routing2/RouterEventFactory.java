@@ -2,15 +2,17 @@ package app.di.routing2;
 
 import app.deposits.mode.DepositRouterImpl;
 import app.deposit.router.DepositRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouterEventFactory implements h.b.b<DepositRouter> {
+public final class RouterEventFactory implements Factory<DepositRouter> {
   private final RouterModule module;
 
-  private final j.a.a<DepositRouterImpl> routerProvider;
+  private final Provider<DepositRouterImpl> routerProvider;
 
   public RouterEventFactory(RouterModule module,
-      j.a.a<DepositRouterImpl> routerProvider) {
+      Provider<DepositRouterImpl> routerProvider) {
     this.module = module;
     this.routerProvider = routerProvider;
   }
@@ -25,7 +27,7 @@ public final class RouterEventFactory implements h.b.b<DepositRouter> {
    * Only stores its arguments. Nothing is resolved until get() runs.
    */
   public static RouterEventFactory create(RouterModule module,
-      j.a.a<DepositRouterImpl> routerProvider) {
+      Provider<DepositRouterImpl> routerProvider) {
     return new RouterEventFactory(module, routerProvider);
   }
 

@@ -2,17 +2,19 @@ package app.di.routing2;
 
 import app.ui.flow.AsyncTransactionHandler;
 import app.deposits.mode.DepositRouterImpl;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouterFactory implements h.b.b<DepositRouterImpl> {
+public final class RouterFactory implements Factory<DepositRouterImpl> {
   private final RouterModule module;
 
-  private final j.a.a<app.deposit.ui.DepositController> routerSourceProvider;
+  private final Provider<app.deposit.ui.DepositController> routerSourceProvider;
 
-  private final j.a.a<AsyncTransactionHandler> handlerSourceProvider;
+  private final Provider<AsyncTransactionHandler> handlerSourceProvider;
 
-  public RouterFactory(RouterModule module, j.a.a<app.deposit.ui.DepositController> routerSourceProvider,
-      j.a.a<AsyncTransactionHandler> handlerSourceProvider) {
+  public RouterFactory(RouterModule module, Provider<app.deposit.ui.DepositController> routerSourceProvider,
+      Provider<AsyncTransactionHandler> handlerSourceProvider) {
     this.module = module;
     this.routerSourceProvider = routerSourceProvider;
     this.handlerSourceProvider = handlerSourceProvider;
@@ -26,8 +28,8 @@ public final class RouterFactory implements h.b.b<DepositRouterImpl> {
   }
 
   public static RouterFactory create(RouterModule module,
-      j.a.a<app.deposit.ui.DepositController> routerSourceProvider,
-      j.a.a<AsyncTransactionHandler> handlerSourceProvider) {
+      Provider<app.deposit.ui.DepositController> routerSourceProvider,
+      Provider<AsyncTransactionHandler> handlerSourceProvider) {
     return new RouterFactory(module, routerSourceProvider, handlerSourceProvider);
   }
 

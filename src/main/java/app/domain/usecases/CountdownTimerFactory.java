@@ -1,8 +1,7 @@
 package app.domain.usecases;
 
-import h.b.Factory;
 
-public final class CountdownTimerFactory implements Factory<CountdownTimer> {
+public final class CountdownTimerFactory implements dagger.internal.Factory<CountdownTimer> {
 
     /**
      * Holder defers creating the shared factory until getInstance is first called; JVM class

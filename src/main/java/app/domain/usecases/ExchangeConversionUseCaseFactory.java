@@ -1,14 +1,13 @@
 package app.domain.usecases;
 
 import app.main.repository.MainRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Resolves MainRepository from the provider on every get(), so each use case receives whatever
  * instance the provider hands out at that moment.
  */
-public final class ExchangeConversionUseCaseFactory implements Factory<ExchangeConversionUseCase> {
+public final class ExchangeConversionUseCaseFactory implements dagger.internal.Factory<ExchangeConversionUseCase> {
     private final Provider<MainRepository> repositoryProvider;
 
     public ExchangeConversionUseCaseFactory(Provider<MainRepository> provider) {

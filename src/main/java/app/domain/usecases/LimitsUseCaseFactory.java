@@ -1,14 +1,13 @@
 package app.domain.usecases;
 
 import domain.repository.AccountController;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a ProfileSyncUseCase; every get() asks the provider for an AccountController and wraps it
  * in a new instance.
  */
-public final class LimitsUseCaseFactory implements Factory<ProfileSyncUseCase> {
+public final class LimitsUseCaseFactory implements dagger.internal.Factory<ProfileSyncUseCase> {
     private final Provider<AccountController> repositoryProvider;
 
     public LimitsUseCaseFactory(Provider<AccountController> provider) {

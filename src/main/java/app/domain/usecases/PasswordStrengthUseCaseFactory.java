@@ -1,8 +1,7 @@
 package app.domain.usecases;
 
-import h.b.Factory;
 
-public final class PasswordStrengthUseCaseFactory implements Factory<PasswordStrengthUseCase> {
+public final class PasswordStrengthUseCaseFactory implements dagger.internal.Factory<PasswordStrengthUseCase> {
 
     /**
      * Lazy holder: the single factory is created on the first getInstance call, thread-safe

@@ -1,8 +1,7 @@
 package app.domain.usecases;
 
-import h.b.Factory;
 
-public final class PhoneNumberValidatorFactory implements Factory<PhoneNumberValidator> {
+public final class PhoneNumberValidatorFactory implements dagger.internal.Factory<PhoneNumberValidator> {
 
     /**
      * Holder defers creating the shared factory until the first getInstance call; JVM class

@@ -2,22 +2,22 @@ package app.dorvavo.data;
 
 import app.dorvavo.api.DorvaVoApi;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new DorvaVoRepositoryImpl from a fresh provider lookup. This factory
  * keeps no instance.
  */
-public final class DorvaVoRepositoryImpl_Factory implements b<DorvaVoRepositoryImpl> {
-    private final a<DorvaVoApi> serviceProvider;
+public final class DorvaVoRepositoryImpl_Factory implements Factory<DorvaVoRepositoryImpl> {
+    private final Provider<DorvaVoApi> serviceProvider;
 
-    public DorvaVoRepositoryImpl_Factory(a<DorvaVoApi> provider) {
+    public DorvaVoRepositoryImpl_Factory(Provider<DorvaVoApi> provider) {
         this.serviceProvider = provider;
     }
 
-    public static DorvaVoRepositoryImpl_Factory create(a<DorvaVoApi> provider) {
+    public static DorvaVoRepositoryImpl_Factory create(Provider<DorvaVoApi> provider) {
         return new DorvaVoRepositoryImpl_Factory(provider);
     }
 

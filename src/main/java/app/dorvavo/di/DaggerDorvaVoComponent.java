@@ -1,20 +1,21 @@
 package app.dorvavo.di;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import domain.repository.SyncTask;
 import app.dorvavo.api.DorvaVoApi;
 import app.dorvavo.domain.DorvaVoRepository;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the three providers as fields. They are set only in initialize, which the private
  * constructor calls once.
  */
 public final class DaggerDorvaVoComponent implements DorvaVoComponent {
-    private a<SyncTask> actionProvider;
-    private a<DorvaVoRepository> repositoryProvider;
-    private a<DorvaVoApi> serviceProvider;
+    private Provider<SyncTask> actionProvider;
+    private Provider<DorvaVoRepository> repositoryProvider;
+    private Provider<DorvaVoApi> serviceProvider;
 
     /**
      * The only way to obtain a component. build() needs both setters called, because it passes
@@ -55,9 +56,9 @@ public final class DaggerDorvaVoComponent implements DorvaVoComponent {
      * Moving a line up would hand a null field to the next factory.
      */
     private void initialize(DorvaVoModule dorvaVoModule, RevokeFeatureDependencies revokeFeatureDependencies) {
-        this.serviceProvider = h.b.a.b(DorvaVoModule_ProvideServiceFactory.create(dorvaVoModule));
-        this.repositoryProvider = h.b.a.b(DorvaVoModule_ProvideRepositoryFactory.create(dorvaVoModule, this.serviceProvider));
-        this.actionProvider = h.b.a.b(DorvaVoModule_ProvideActionFactory.create(dorvaVoModule, this.repositoryProvider));
+        this.serviceProvider = DoubleCheck.provider(DorvaVoModule_ProvideServiceFactory.create(dorvaVoModule));
+        this.repositoryProvider = DoubleCheck.provider(DorvaVoModule_ProvideRepositoryFactory.create(dorvaVoModule, this.serviceProvider));
+        this.actionProvider = DoubleCheck.provider(DorvaVoModule_ProvideActionFactory.create(dorvaVoModule, this.repositoryProvider));
     }
 
     private DaggerDorvaVoComponent(DorvaVoModule dorvaVoModule, RevokeFeatureDependencies revokeFeatureDependencies) {

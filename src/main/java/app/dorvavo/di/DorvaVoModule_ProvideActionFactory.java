@@ -4,24 +4,24 @@ import dagger.internal.Preconditions;
 import domain.repository.SyncTask;
 import app.dorvavo.domain.DorvaVoRepository;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * get() resolves the repository through its provider on every call. The returned task uses
  * whichever repository that provider supplies.
  */
-public final class DorvaVoModule_ProvideActionFactory implements b<SyncTask> {
+public final class DorvaVoModule_ProvideActionFactory implements Factory<SyncTask> {
     private final DorvaVoModule module;
-    private final a<DorvaVoRepository> repositoryProvider;
+    private final Provider<DorvaVoRepository> repositoryProvider;
 
-    public DorvaVoModule_ProvideActionFactory(DorvaVoModule dorvaVoModule, a<DorvaVoRepository> provider) {
+    public DorvaVoModule_ProvideActionFactory(DorvaVoModule dorvaVoModule, Provider<DorvaVoRepository> provider) {
         this.module = dorvaVoModule;
         this.repositoryProvider = provider;
     }
 
-    public static DorvaVoModule_ProvideActionFactory create(DorvaVoModule dorvaVoModule, a<DorvaVoRepository> provider) {
+    public static DorvaVoModule_ProvideActionFactory create(DorvaVoModule dorvaVoModule, Provider<DorvaVoRepository> provider) {
         return new DorvaVoModule_ProvideActionFactory(dorvaVoModule, provider);
     }
 

@@ -4,24 +4,24 @@ import app.dorvavo.api.DorvaVoApi;
 import app.dorvavo.domain.DorvaVoRepository;
 
 import dagger.internal.Preconditions;
-import h.b.b;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the service provider for a DorvaVoApi and then hands it to the module. The
  * repository is built from whatever that provider yields at call time.
  */
-public final class DorvaVoModule_ProvideRepositoryFactory implements b<DorvaVoRepository> {
+public final class DorvaVoModule_ProvideRepositoryFactory implements Factory<DorvaVoRepository> {
     private final DorvaVoModule module;
-    private final a<DorvaVoApi> serviceProvider;
+    private final Provider<DorvaVoApi> serviceProvider;
 
-    public DorvaVoModule_ProvideRepositoryFactory(DorvaVoModule dorvaVoModule, a<DorvaVoApi> provider) {
+    public DorvaVoModule_ProvideRepositoryFactory(DorvaVoModule dorvaVoModule, Provider<DorvaVoApi> provider) {
         this.module = dorvaVoModule;
         this.serviceProvider = provider;
     }
 
-    public static DorvaVoModule_ProvideRepositoryFactory create(DorvaVoModule dorvaVoModule, a<DorvaVoApi> provider) {
+    public static DorvaVoModule_ProvideRepositoryFactory create(DorvaVoModule dorvaVoModule, Provider<DorvaVoApi> provider) {
         return new DorvaVoModule_ProvideRepositoryFactory(dorvaVoModule, provider);
     }
 

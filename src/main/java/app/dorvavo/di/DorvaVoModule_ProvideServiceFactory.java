@@ -3,12 +3,12 @@ package app.dorvavo.di;
 import app.dorvavo.api.DorvaVoApi;
 
 import dagger.internal.Preconditions;
-import h.b.b;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers because provideService needs only the module's own dependencies.
  */
-public final class DorvaVoModule_ProvideServiceFactory implements b<DorvaVoApi> {
+public final class DorvaVoModule_ProvideServiceFactory implements Factory<DorvaVoApi> {
     private final DorvaVoModule module;
 
     public DorvaVoModule_ProvideServiceFactory(DorvaVoModule dorvaVoModule) {

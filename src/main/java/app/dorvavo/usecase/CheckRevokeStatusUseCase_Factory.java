@@ -2,22 +2,22 @@ package app.dorvavo.usecase;
 
 import app.dorvavo.domain.DorvaVoRepository;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh CheckRevokeStatusUseCase. The repository is looked up through the
  * provider per call, with no instance kept here.
  */
-public final class CheckRevokeStatusUseCase_Factory implements b<CheckRevokeStatusUseCase> {
-    private final a<DorvaVoRepository> repositoryProvider;
+public final class CheckRevokeStatusUseCase_Factory implements Factory<CheckRevokeStatusUseCase> {
+    private final Provider<DorvaVoRepository> repositoryProvider;
 
-    public CheckRevokeStatusUseCase_Factory(a<DorvaVoRepository> provider) {
+    public CheckRevokeStatusUseCase_Factory(Provider<DorvaVoRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static CheckRevokeStatusUseCase_Factory create(a<DorvaVoRepository> provider) {
+    public static CheckRevokeStatusUseCase_Factory create(Provider<DorvaVoRepository> provider) {
         return new CheckRevokeStatusUseCase_Factory(provider);
     }
 

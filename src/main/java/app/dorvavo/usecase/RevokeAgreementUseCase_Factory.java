@@ -2,22 +2,22 @@ package app.dorvavo.usecase;
 
 import app.dorvavo.domain.DorvaVoRepository;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RevokeAgreementUseCase on every get(). The repository comes from the provider at
  * that moment, so this factory caches nothing.
  */
-public final class RevokeAgreementUseCase_Factory implements b<RevokeAgreementUseCase> {
-    private final a<DorvaVoRepository> repositoryProvider;
+public final class RevokeAgreementUseCase_Factory implements Factory<RevokeAgreementUseCase> {
+    private final Provider<DorvaVoRepository> repositoryProvider;
 
-    public RevokeAgreementUseCase_Factory(a<DorvaVoRepository> provider) {
+    public RevokeAgreementUseCase_Factory(Provider<DorvaVoRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static RevokeAgreementUseCase_Factory create(a<DorvaVoRepository> provider) {
+    public static RevokeAgreementUseCase_Factory create(Provider<DorvaVoRepository> provider) {
         return new RevokeAgreementUseCase_Factory(provider);
     }
 

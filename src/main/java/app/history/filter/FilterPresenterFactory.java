@@ -1,5 +1,6 @@
 package app.history.filter;
 
+import dagger.internal.Factory;
 import domain.repository.AccountController;
 import info.calendar.LocalCardSetUseCase;
 
@@ -7,7 +8,7 @@ import info.calendar.LocalCardSetUseCase;
  * Every get() builds a new presenter and resolves all three providers at that moment. No instance
  * or dependency is cached here.
  */
-public final class FilterPresenterFactory implements h.b.b<FilterPresenter> {
+public final class FilterPresenterFactory implements Factory<FilterPresenter> {
     private final javax.inject.Provider<PaymentFilterHandler> routerProvider;
     private final javax.inject.Provider<LocalCardSetUseCase> userCurrenciesUseCaseProvider;
     private final javax.inject.Provider<AccountController> userAuthProviderProvider;

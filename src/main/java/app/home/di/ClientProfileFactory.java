@@ -1,10 +1,9 @@
 package app.home.di;
 
 import app.domain.usecases.AvatarUrlProvider;
-import h.b.Factory;
 import dagger.internal.Preconditions;
 
-public final class ClientProfileFactory implements Factory<AvatarUrlProvider> {
+public final class ClientProfileFactory implements dagger.internal.Factory<AvatarUrlProvider> {
   private final HomeModule module;
 
   public ClientProfileFactory(HomeModule module) {

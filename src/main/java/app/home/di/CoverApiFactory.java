@@ -2,11 +2,10 @@ package app.home.di;
 
 import app.home.navigation.HomeRouter;
 import app.navigation.NavigationRouter;
-import h.b.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CoverApiFactory implements Factory<HomeRouter> {
+public final class CoverApiFactory implements dagger.internal.Factory<HomeRouter> {
   private final HomeModule module;
 
   private final Provider<NavigationRouter> provider;

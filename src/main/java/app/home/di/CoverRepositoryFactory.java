@@ -2,11 +2,10 @@ package app.home.di;
 
 import app.dashboard.theme.LinkRouter;
 import app.navigation.NavigationRouter;
-import h.b.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CoverRepositoryFactory implements Factory<LinkRouter> {
+public final class CoverRepositoryFactory implements dagger.internal.Factory<LinkRouter> {
   private final HomeModule module;
 
   private final Provider<NavigationRouter> provider;

@@ -2,11 +2,10 @@ package app.home.di;
 
 import app.home.main.FlowRouter;
 import app.navigation.NavigationRouter;
-import h.b.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CoverServiceFactory implements Factory<FlowRouter> {
+public final class CoverServiceFactory implements dagger.internal.Factory<FlowRouter> {
   private final HomeModule module;
 
   private final Provider<NavigationRouter> provider;

@@ -1,9 +1,11 @@
 package app.home.main;
 
+import dagger.internal.Factory;
 import domain.repository.CacheMarker;
 import app.domain.usecases.CustomerIdUseCase;
 import app.home.usecase.GetClientProfileUseCase;
 import com.alvaren.mobileapp.home.data.storage.TransactionHandler;
+import javax.inject.Provider;
 import wallet.tapandpay.TapAndPayHelper;
 
 /**
@@ -11,14 +13,14 @@ import wallet.tapandpay.TapAndPayHelper;
  * distinct, so arguments passed in the wrong order fail to compile rather than mixing up
  * dependencies.
  */
-public final class HomePresenterFactory implements h.b.b<app.home.main.HomePresenter>
+public final class HomePresenterFactory implements Factory<app.home.main.HomePresenter>
 {
-	private final j.a.a<app.home.main.FlowRouter> routerProvider;
-	private final j.a.a<GetClientProfileUseCase> saveFcmTokenUseCaseProvider;
-	private final j.a.a<CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider;
-	private final j.a.a<TransactionHandler> infoBannerStorageProvider;
-	private final j.a.a<CacheMarker> newCardsProviderProvider;
-	private final j.a.a<TapAndPayHelper> googlePayCustomClientProvider;
+	private final Provider<app.home.main.FlowRouter> routerProvider;
+	private final Provider<GetClientProfileUseCase> saveFcmTokenUseCaseProvider;
+	private final Provider<CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider;
+	private final Provider<TransactionHandler> infoBannerStorageProvider;
+	private final Provider<CacheMarker> newCardsProviderProvider;
+	private final Provider<TapAndPayHelper> googlePayCustomClientProvider;
 	
 	@java.lang.Override()
 	@org.jetbrains.annotations.NotNull()
@@ -33,14 +35,14 @@ public final class HomePresenterFactory implements h.b.b<app.home.main.HomePrese
 	 * order used by get().
 	 */
 	public static HomePresenterFactory create(@org.jetbrains.annotations.NotNull()
-	j.a.a<app.home.main.FlowRouter> routerProvider, @org.jetbrains.annotations.NotNull()
-	j.a.a<app.home.usecase.GetClientProfileUseCase> saveFcmTokenUseCaseProvider, @org.jetbrains.annotations.NotNull()
-	j.a.a<app.domain.usecases.CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider,
+	Provider<app.home.main.FlowRouter> routerProvider, @org.jetbrains.annotations.NotNull()
+	Provider<app.home.usecase.GetClientProfileUseCase> saveFcmTokenUseCaseProvider, @org.jetbrains.annotations.NotNull()
+	Provider<app.domain.usecases.CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider,
 	@org.jetbrains.annotations.NotNull()
-	j.a.a<com.alvaren.mobileapp.home.data.storage.TransactionHandler> infoBannerStorageProvider, @org.jetbrains.annotations.NotNull()
-	j.a.a<domain.repository.CacheMarker> newCardsProviderProvider,
+	Provider<com.alvaren.mobileapp.home.data.storage.TransactionHandler> infoBannerStorageProvider, @org.jetbrains.annotations.NotNull()
+	Provider<domain.repository.CacheMarker> newCardsProviderProvider,
 	@org.jetbrains.annotations.NotNull()
-	j.a.a<wallet.tapandpay.TapAndPayHelper> googlePayCustomClientProvider)
+	Provider<wallet.tapandpay.TapAndPayHelper> googlePayCustomClientProvider)
 	{
 		return new HomePresenterFactory(routerProvider, saveFcmTokenUseCaseProvider, getCustomerBlockStatusUseCaseProvider, infoBannerStorageProvider,
 		newCardsProviderProvider, googlePayCustomClientProvider);
@@ -63,12 +65,12 @@ public final class HomePresenterFactory implements h.b.b<app.home.main.HomePrese
 	/**
 	 * Providers are only stored here. None is read until get() is called.
 	 */
-	public HomePresenterFactory(j.a.a<app.home.main.FlowRouter> routerProvider,
-	j.a.a<app.home.usecase.GetClientProfileUseCase> saveFcmTokenUseCaseProvider,
-	j.a.a<app.domain.usecases.CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider,
-	j.a.a<com.alvaren.mobileapp.home.data.storage.TransactionHandler> infoBannerStorageProvider,
-	j.a.a<domain.repository.CacheMarker> newCardsProviderProvider,
-	j.a.a<wallet.tapandpay.TapAndPayHelper> googlePayCustomClientProvider)
+	public HomePresenterFactory(Provider<app.home.main.FlowRouter> routerProvider,
+	Provider<app.home.usecase.GetClientProfileUseCase> saveFcmTokenUseCaseProvider,
+	Provider<app.domain.usecases.CustomerIdUseCase> getCustomerBlockStatusUseCaseProvider,
+	Provider<com.alvaren.mobileapp.home.data.storage.TransactionHandler> infoBannerStorageProvider,
+	Provider<domain.repository.CacheMarker> newCardsProviderProvider,
+	Provider<wallet.tapandpay.TapAndPayHelper> googlePayCustomClientProvider)
 	{
 		this.routerProvider = routerProvider;
 		this.saveFcmTokenUseCaseProvider = saveFcmTokenUseCaseProvider;

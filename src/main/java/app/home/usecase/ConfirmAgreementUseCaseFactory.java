@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see ConfirmAgreementUseCase
  */
-public final class ConfirmAgreementUseCaseFactory implements Factory<ConfirmAgreementUseCase> {
+public final class ConfirmAgreementUseCaseFactory implements dagger.internal.Factory<ConfirmAgreementUseCase> {
   private final Provider<HomeRepository> provider;
 
   public ConfirmAgreementUseCaseFactory(Provider<HomeRepository> provider) {

@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see DeleteAllNotificationsUseCase
  */
-public final class DeleteAllNotificationsUseCaseFactory implements Factory<DeleteAllNotificationsUseCase> {
+public final class DeleteAllNotificationsUseCaseFactory implements dagger.internal.Factory<DeleteAllNotificationsUseCase> {
   private final Provider<HomeRepository> provider;
 
   public DeleteAllNotificationsUseCaseFactory(Provider<HomeRepository> provider) {

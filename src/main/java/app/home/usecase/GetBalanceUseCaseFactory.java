@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see GetBalanceUseCase
  */
-public final class GetBalanceUseCaseFactory implements Factory<GetBalanceUseCase> {
+public final class GetBalanceUseCaseFactory implements dagger.internal.Factory<GetBalanceUseCase> {
   private final Provider<HomeRepository> provider;
 
   public GetBalanceUseCaseFactory(Provider<HomeRepository> provider) {

@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see GetClientProfileUseCase
  */
-public final class GetClientProfileUseCaseFactory implements Factory<GetClientProfileUseCase> {
+public final class GetClientProfileUseCaseFactory implements dagger.internal.Factory<GetClientProfileUseCase> {
   private final Provider<HomeRepository> provider;
 
   public GetClientProfileUseCaseFactory(Provider<HomeRepository> provider) {

@@ -2,14 +2,13 @@ package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
 import app.network.client.ClientConfig;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see GetCoverUseCase
  */
-public final class GetCoverUseCaseFactory implements Factory<GetCoverUseCase> {
+public final class GetCoverUseCaseFactory implements dagger.internal.Factory<GetCoverUseCase> {
   private final Provider<HomeRepository> repositoryProvider;
 
   private final Provider<ClientConfig> netConfigProvider;

@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see GetDashboardCoversUseCase
  */
-public final class GetDashboardCoversUseCaseFactory implements Factory<GetDashboardCoversUseCase> {
+public final class GetDashboardCoversUseCaseFactory implements dagger.internal.Factory<GetDashboardCoversUseCase> {
   private final Provider<HomeRepository> provider;
 
   public GetDashboardCoversUseCaseFactory(Provider<HomeRepository> provider) {

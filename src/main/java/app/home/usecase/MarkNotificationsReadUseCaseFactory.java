@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see MarkNotificationsReadUseCase
  */
-public final class MarkNotificationsReadUseCaseFactory implements Factory<MarkNotificationsReadUseCase> {
+public final class MarkNotificationsReadUseCaseFactory implements dagger.internal.Factory<MarkNotificationsReadUseCase> {
   private final Provider<HomeRepository> provider;
 
   public MarkNotificationsReadUseCaseFactory(Provider<HomeRepository> provider) {

@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see RemoveCoverUseCase
  */
-public final class RemoveCoverUseCaseFactory implements Factory<RemoveCoverUseCase> {
+public final class RemoveCoverUseCaseFactory implements dagger.internal.Factory<RemoveCoverUseCase> {
   private final Provider<HomeRepository> provider;
 
   public RemoveCoverUseCaseFactory(Provider<HomeRepository> provider) {

@@ -1,14 +1,13 @@
 package app.home.usecase;
 
 import app.home.repository2.HomeRepository;
-import h.b.Factory;
 import javax.inject.Provider;
 
 /**
  *
  * @see SaveCoverUseCase
  */
-public final class SaveCoverUseCaseFactory implements Factory<SaveCoverUseCase> {
+public final class SaveCoverUseCaseFactory implements dagger.internal.Factory<SaveCoverUseCase> {
   private final Provider<HomeRepository> provider;
 
   public SaveCoverUseCaseFactory(Provider<HomeRepository> provider) {

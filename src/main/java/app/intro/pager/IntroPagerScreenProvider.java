@@ -3,7 +3,7 @@ package app.intro.pager;
 /**
  * create returns one shared provider, while get builds a new IntroPageScreen on every call.
  */
-public final class IntroPagerScreenProvider implements h.b.b<IntroPageScreen> {
+public final class IntroPagerScreenProvider implements dagger.internal.Factory<IntroPageScreen> {
     public static IntroPagerScreenProvider create() {
         return InstanceHolder.INSTANCE;
     }

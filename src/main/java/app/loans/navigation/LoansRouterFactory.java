@@ -2,16 +2,16 @@ package app.loans.navigation;
 
 import app.di.EventListener;
 import app.routing.TransactionRouting;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LoansRouterFactory implements b<LoansRouter> {
-  private final a<TransactionRouting> transactionHandlerProvider;
+public final class LoansRouterFactory implements Factory<LoansRouter> {
+  private final Provider<TransactionRouting> transactionHandlerProvider;
 
-  private final a<EventListener> featureListenerProvider;
+  private final Provider<EventListener> featureListenerProvider;
 
-  public LoansRouterFactory(a<TransactionRouting> transactionHandlerProvider,
-      a<EventListener> featureListenerProvider) {
+  public LoansRouterFactory(Provider<TransactionRouting> transactionHandlerProvider,
+      Provider<EventListener> featureListenerProvider) {
     this.transactionHandlerProvider = transactionHandlerProvider;
     this.featureListenerProvider = featureListenerProvider;
   }
@@ -26,8 +26,8 @@ public final class LoansRouterFactory implements b<LoansRouter> {
   }
 
   public static LoansRouterFactory create(
-      a<TransactionRouting> transactionHandlerProvider,
-      a<EventListener> featureListenerProvider) {
+      Provider<TransactionRouting> transactionHandlerProvider,
+      Provider<EventListener> featureListenerProvider) {
     return new LoansRouterFactory(transactionHandlerProvider, featureListenerProvider);
   }
 

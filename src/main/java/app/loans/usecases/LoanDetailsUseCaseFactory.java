@@ -1,17 +1,17 @@
 package app.loans.usecases;
 
 import g.e.a.k.i.repository.LoanRepository;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoanDetailsUseCase per get() call, taking the repository from the provider at that
  * moment rather than at construction.
  */
-public final class LoanDetailsUseCaseFactory implements b<LoanDetailsUseCase> {
-  private final a<LoanRepository> repositoryProvider;
+public final class LoanDetailsUseCaseFactory implements Factory<LoanDetailsUseCase> {
+  private final Provider<LoanRepository> repositoryProvider;
 
-  public LoanDetailsUseCaseFactory(a<LoanRepository> repositoryProvider) {
+  public LoanDetailsUseCaseFactory(Provider<LoanRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LoanDetailsUseCaseFactory implements b<LoanDetailsUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static LoanDetailsUseCaseFactory create(a<LoanRepository> repositoryProvider) {
+  public static LoanDetailsUseCaseFactory create(Provider<LoanRepository> repositoryProvider) {
     return new LoanDetailsUseCaseFactory(repositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.loans.usecases;
 
 import g.e.a.k.i.repository.LoanRepository;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new LoanRequestUseCase built from the provider's current repository;
  * create() only wraps the provider.
  */
-public final class LoanRequestUseCaseFactory implements b<LoanRequestUseCase> {
-  private final a<LoanRepository> repositoryProvider;
+public final class LoanRequestUseCaseFactory implements Factory<LoanRequestUseCase> {
+  private final Provider<LoanRepository> repositoryProvider;
 
-  public LoanRequestUseCaseFactory(a<LoanRepository> repositoryProvider) {
+  public LoanRequestUseCaseFactory(Provider<LoanRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LoanRequestUseCaseFactory implements b<LoanRequestUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static LoanRequestUseCaseFactory create(a<LoanRepository> repositoryProvider) {
+  public static LoanRequestUseCaseFactory create(Provider<LoanRepository> repositoryProvider) {
     return new LoanRequestUseCaseFactory(repositoryProvider);
   }
 

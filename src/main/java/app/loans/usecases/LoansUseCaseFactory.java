@@ -1,17 +1,17 @@
 package app.loans.usecases;
 
 import g.e.a.k.i.repository.LoanRepository;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository from the provider anew and returns a fresh LoansUseCase;
  * create() only stores the provider.
  */
-public final class LoansUseCaseFactory implements b<LoansUseCase> {
-  private final a<LoanRepository> repositoryProvider;
+public final class LoansUseCaseFactory implements Factory<LoansUseCase> {
+  private final Provider<LoanRepository> repositoryProvider;
 
-  public LoansUseCaseFactory(a<LoanRepository> repositoryProvider) {
+  public LoansUseCaseFactory(Provider<LoanRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LoansUseCaseFactory implements b<LoansUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static LoansUseCaseFactory create(a<LoanRepository> repositoryProvider) {
+  public static LoansUseCaseFactory create(Provider<LoanRepository> repositoryProvider) {
     return new LoansUseCaseFactory(repositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package app.loans.usecases;
 
 import g.e.a.k.i.repository.LoanRepository;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for GetAllLoansUseCase; each get() call reads the provider again and returns a new use
  * case instance.
  */
-public final class RepositoryUseCaseFactory implements b<GetAllLoansUseCase> {
-  private final a<LoanRepository> repositoryProvider;
+public final class RepositoryUseCaseFactory implements Factory<GetAllLoansUseCase> {
+  private final Provider<LoanRepository> repositoryProvider;
 
-  public RepositoryUseCaseFactory(a<LoanRepository> repositoryProvider) {
+  public RepositoryUseCaseFactory(Provider<LoanRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RepositoryUseCaseFactory implements b<GetAllLoansUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static RepositoryUseCaseFactory create(a<LoanRepository> repositoryProvider) {
+  public static RepositoryUseCaseFactory create(Provider<LoanRepository> repositoryProvider) {
     return new RepositoryUseCaseFactory(repositoryProvider);
   }
 

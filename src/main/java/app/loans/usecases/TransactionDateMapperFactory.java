@@ -1,8 +1,8 @@
 package app.loans.usecases;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-public final class TransactionDateMapperFactory implements b<TransactionDateMapper> {
+public final class TransactionDateMapperFactory implements Factory<TransactionDateMapper> {
   @Override
   public TransactionDateMapper get() {
     return newInstance();

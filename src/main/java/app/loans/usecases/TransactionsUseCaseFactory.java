@@ -1,17 +1,17 @@
 package app.loans.usecases;
 
 import g.e.a.k.i.repository.LoanRepository;
-import h.b.b;
-import j.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TransactionsUseCase on every get() call, resolving the repository from the provider
  * each time; create() only wraps the provider.
  */
-public final class TransactionsUseCaseFactory implements b<TransactionsUseCase> {
-  private final a<LoanRepository> repositoryProvider;
+public final class TransactionsUseCaseFactory implements Factory<TransactionsUseCase> {
+  private final Provider<LoanRepository> repositoryProvider;
 
-  public TransactionsUseCaseFactory(a<LoanRepository> repositoryProvider) {
+  public TransactionsUseCaseFactory(Provider<LoanRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TransactionsUseCaseFactory implements b<TransactionsUseCase> 
     return newInstance(repositoryProvider.get());
   }
 
-  public static TransactionsUseCaseFactory create(a<LoanRepository> repositoryProvider) {
+  public static TransactionsUseCaseFactory create(Provider<LoanRepository> repositoryProvider) {
     return new TransactionsUseCaseFactory(repositoryProvider);
   }
 

@@ -2,21 +2,23 @@ package app.main.menu;
 
 import app.info.notifications.usecase2.GetClientNotificationsUseCase;
 import app.navigation2.FeatureRouter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MenuPresenter on every get, taking the router and use case from their providers at
  * that moment.
  */
-public final class MenuPresenterProvider implements h.b.b<MenuPresenter> {
-    private final j.a.a<FeatureRouter> routerProvider;
-    private final j.a.a<GetClientNotificationsUseCase> useCaseProvider;
+public final class MenuPresenterProvider implements Factory<MenuPresenter> {
+    private final Provider<FeatureRouter> routerProvider;
+    private final Provider<GetClientNotificationsUseCase> useCaseProvider;
 
-    public MenuPresenterProvider(j.a.a<FeatureRouter> routerProvider, j.a.a<GetClientNotificationsUseCase> useCaseProvider) {
+    public MenuPresenterProvider(Provider<FeatureRouter> routerProvider, Provider<GetClientNotificationsUseCase> useCaseProvider) {
         this.routerProvider = routerProvider;
         this.useCaseProvider = useCaseProvider;
     }
 
-    public static MenuPresenterProvider create(j.a.a<FeatureRouter> routerProvider, j.a.a<GetClientNotificationsUseCase> useCaseProvider) {
+    public static MenuPresenterProvider create(Provider<FeatureRouter> routerProvider, Provider<GetClientNotificationsUseCase> useCaseProvider) {
         return new MenuPresenterProvider(routerProvider, useCaseProvider);
     }
 

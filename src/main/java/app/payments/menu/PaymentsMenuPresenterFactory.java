@@ -2,15 +2,17 @@ package app.payments.menu;
 
 import app.input.ProviderItem;
 import app.navigation.NavigationRouter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentsMenuPresenter, reading each of the three providers once per get call.
  */
-public final class PaymentsMenuPresenterFactory implements h.b.b<PaymentsMenuPresenter> {
+public final class PaymentsMenuPresenterFactory implements Factory<PaymentsMenuPresenter> {
 
-    private final j.a.a<NavigationRouter> routerProvider;
-    private final j.a.a<ProviderItem> paymentsScreenProvider;
-    private final j.a.a<ProviderItem> transfersScreenProvider;
+    private final Provider<NavigationRouter> routerProvider;
+    private final Provider<ProviderItem> paymentsScreenProvider;
+    private final Provider<ProviderItem> transfersScreenProvider;
 
 
     /**
@@ -18,13 +20,13 @@ public final class PaymentsMenuPresenterFactory implements h.b.b<PaymentsMenuPre
      * first is transfers, the second payments. Swapping them still compiles but stores each screen
      * in the other's field.
      */
-    public PaymentsMenuPresenterFactory(j.a.a<ProviderItem> provider, j.a.a<ProviderItem> provider2, j.a.a<NavigationRouter> provider3) {
+    public PaymentsMenuPresenterFactory(Provider<ProviderItem> provider, Provider<ProviderItem> provider2, Provider<NavigationRouter> provider3) {
         this.transfersScreenProvider = provider;
         this.paymentsScreenProvider = provider2;
         this.routerProvider = provider3;
     }
 
-    public static PaymentsMenuPresenterFactory create(j.a.a<ProviderItem> provider, j.a.a<ProviderItem> provider2, j.a.a<NavigationRouter> provider3) {
+    public static PaymentsMenuPresenterFactory create(Provider<ProviderItem> provider, Provider<ProviderItem> provider2, Provider<NavigationRouter> provider3) {
         return new PaymentsMenuPresenterFactory(provider, provider2, provider3);
     }
 

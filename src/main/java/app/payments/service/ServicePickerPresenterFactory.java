@@ -4,19 +4,21 @@ import app.domain.usecases.AccountsAndCardsUseCase;
 import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.FlagUseCase;
 import app.payments.services.search.CreatePayment;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ServicePaymentPresenter from five providers. Nothing is cached here, so every get()
  * resolves all five providers again.
  */
-public final class ServicePickerPresenterFactory implements h.b.b<ServicePaymentPresenter> {
-    private final j.a.a<ServicePickerView> viewProvider;
-    private final j.a.a<AccountsAndCardsUseCase> serviceUseCaseProvider;
-    private final j.a.a<FlagUseCase> analyticsProvider;
-    private final j.a.a<CreatePayment> searchProvider;
-    private final j.a.a<CountdownTimer> navigatorProvider;
+public final class ServicePickerPresenterFactory implements Factory<ServicePaymentPresenter> {
+    private final Provider<ServicePickerView> viewProvider;
+    private final Provider<AccountsAndCardsUseCase> serviceUseCaseProvider;
+    private final Provider<FlagUseCase> analyticsProvider;
+    private final Provider<CreatePayment> searchProvider;
+    private final Provider<CountdownTimer> navigatorProvider;
 
-    public ServicePickerPresenterFactory(j.a.a<ServicePickerView> viewProvider, j.a.a<AccountsAndCardsUseCase> serviceUseCaseProvider, j.a.a<FlagUseCase> analyticsProvider, j.a.a<CreatePayment> searchProvider, j.a.a<CountdownTimer> navigatorProvider) {
+    public ServicePickerPresenterFactory(Provider<ServicePickerView> viewProvider, Provider<AccountsAndCardsUseCase> serviceUseCaseProvider, Provider<FlagUseCase> analyticsProvider, Provider<CreatePayment> searchProvider, Provider<CountdownTimer> navigatorProvider) {
         this.viewProvider = viewProvider;
         this.serviceUseCaseProvider = serviceUseCaseProvider;
         this.analyticsProvider = analyticsProvider;
@@ -24,7 +26,7 @@ public final class ServicePickerPresenterFactory implements h.b.b<ServicePayment
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static ServicePickerPresenterFactory create(j.a.a<ServicePickerView> viewProvider, j.a.a<AccountsAndCardsUseCase> serviceUseCaseProvider, j.a.a<FlagUseCase> analyticsProvider, j.a.a<CreatePayment> searchProvider, j.a.a<CountdownTimer> navigatorProvider) {
+    public static ServicePickerPresenterFactory create(Provider<ServicePickerView> viewProvider, Provider<AccountsAndCardsUseCase> serviceUseCaseProvider, Provider<FlagUseCase> analyticsProvider, Provider<CreatePayment> searchProvider, Provider<CountdownTimer> navigatorProvider) {
         return new ServicePickerPresenterFactory(viewProvider, serviceUseCaseProvider, analyticsProvider, searchProvider, navigatorProvider);
     }
 

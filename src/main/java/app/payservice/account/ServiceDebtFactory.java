@@ -3,25 +3,27 @@ package app.payservice.account;
 import app.payments.usecase.AccountsAndCardsUseCase;
 import app.payments.usecase.ValidatePaymentAmounts;
 import app.payments.services.search.GetServiceById;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ServicePaymentPresenter from four providers. The argument order (router, service
  * lookup, accounts, validator) must match the presenter constructor.
  */
-public final class ServiceDebtFactory implements h.b.b<ServicePaymentPresenter> {
-    private final j.a.a<PaymentModelCallback> routerProvider;
-    private final j.a.a<GetServiceById> servicesByIdProvider;
-    private final j.a.a<AccountsAndCardsUseCase> accountsProvider;
-    private final j.a.a<ValidatePaymentAmounts> validatorProvider;
+public final class ServiceDebtFactory implements Factory<ServicePaymentPresenter> {
+    private final Provider<PaymentModelCallback> routerProvider;
+    private final Provider<GetServiceById> servicesByIdProvider;
+    private final Provider<AccountsAndCardsUseCase> accountsProvider;
+    private final Provider<ValidatePaymentAmounts> validatorProvider;
 
-    public ServiceDebtFactory(j.a.a<PaymentModelCallback> routerProvider, j.a.a<GetServiceById> servicesByIdProvider, j.a.a<AccountsAndCardsUseCase> accountsProvider, j.a.a<ValidatePaymentAmounts> validatorProvider) {
+    public ServiceDebtFactory(Provider<PaymentModelCallback> routerProvider, Provider<GetServiceById> servicesByIdProvider, Provider<AccountsAndCardsUseCase> accountsProvider, Provider<ValidatePaymentAmounts> validatorProvider) {
         this.routerProvider = routerProvider;
         this.servicesByIdProvider = servicesByIdProvider;
         this.accountsProvider = accountsProvider;
         this.validatorProvider = validatorProvider;
     }
 
-    public static ServiceDebtFactory create(j.a.a<PaymentModelCallback> routerProvider, j.a.a<GetServiceById> servicesByIdProvider, j.a.a<AccountsAndCardsUseCase> accountsProvider, j.a.a<ValidatePaymentAmounts> validatorProvider) {
+    public static ServiceDebtFactory create(Provider<PaymentModelCallback> routerProvider, Provider<GetServiceById> servicesByIdProvider, Provider<AccountsAndCardsUseCase> accountsProvider, Provider<ValidatePaymentAmounts> validatorProvider) {
         return new ServiceDebtFactory(routerProvider, servicesByIdProvider, accountsProvider, validatorProvider);
     }
 

@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AvatarUseCaseFactory implements h.b.b<AvatarUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class AvatarUseCaseFactory implements Factory<AvatarUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public AvatarUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public AvatarUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +17,7 @@ public final class AvatarUseCaseFactory implements h.b.b<AvatarUseCase> {
     return new AvatarUseCase(repositoryProvider.get());
   }
 
-  public static AvatarUseCaseFactory create(j.a.a<ProfileRepository> repositoryProvider) {
+  public static AvatarUseCaseFactory create(Provider<ProfileRepository> repositoryProvider) {
     return new AvatarUseCaseFactory(repositoryProvider);
   }
 

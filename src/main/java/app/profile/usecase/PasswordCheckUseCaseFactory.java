@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PasswordCheckUseCaseFactory implements h.b.b<PasswordCheckUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class PasswordCheckUseCaseFactory implements Factory<PasswordCheckUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public PasswordCheckUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public PasswordCheckUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +18,7 @@ public final class PasswordCheckUseCaseFactory implements h.b.b<PasswordCheckUse
     return new PasswordCheckUseCase(repositoryProvider.get());
   }
 
-  public static PasswordCheckUseCaseFactory create(j.a.a<ProfileRepository> repositoryProvider) {
+  public static PasswordCheckUseCaseFactory create(Provider<ProfileRepository> repositoryProvider) {
     return new PasswordCheckUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PasswordUpdateUseCaseFactory implements h.b.b<PasswordUpdateUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class PasswordUpdateUseCaseFactory implements Factory<PasswordUpdateUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public PasswordUpdateUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public PasswordUpdateUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +18,7 @@ public final class PasswordUpdateUseCaseFactory implements h.b.b<PasswordUpdateU
     return new PasswordUpdateUseCase(repositoryProvider.get());
   }
 
-  public static PasswordUpdateUseCaseFactory create(j.a.a<ProfileRepository> repositoryProvider) {
+  public static PasswordUpdateUseCaseFactory create(Provider<ProfileRepository> repositoryProvider) {
     return new PasswordUpdateUseCaseFactory(repositoryProvider);
   }
 

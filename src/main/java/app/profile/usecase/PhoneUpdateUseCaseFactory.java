@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PhoneUpdateUseCaseFactory implements h.b.b<PhoneUpdateUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class PhoneUpdateUseCaseFactory implements Factory<PhoneUpdateUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public PhoneUpdateUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public PhoneUpdateUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +18,7 @@ public final class PhoneUpdateUseCaseFactory implements h.b.b<PhoneUpdateUseCase
     return new PhoneUpdateUseCase(repositoryProvider.get());
   }
 
-  public static PhoneUpdateUseCaseFactory create(j.a.a<ProfileRepository> repositoryProvider) {
+  public static PhoneUpdateUseCaseFactory create(Provider<ProfileRepository> repositoryProvider) {
     return new PhoneUpdateUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PhoneVerificationUseCaseFactory implements h.b.b<PhoneVerificationUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class PhoneVerificationUseCaseFactory implements Factory<PhoneVerificationUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public PhoneVerificationUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public PhoneVerificationUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +19,7 @@ public final class PhoneVerificationUseCaseFactory implements h.b.b<PhoneVerific
   }
 
   public static PhoneVerificationUseCaseFactory create(
-      j.a.a<ProfileRepository> repositoryProvider) {
+      Provider<ProfileRepository> repositoryProvider) {
     return new PhoneVerificationUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ProfileUseCaseFactory implements h.b.b<ProfileUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class ProfileUseCaseFactory implements Factory<ProfileUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public ProfileUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public ProfileUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +17,7 @@ public final class ProfileUseCaseFactory implements h.b.b<ProfileUseCase> {
     return new ProfileUseCase(repositoryProvider.get());
   }
 
-  public static ProfileUseCaseFactory create(j.a.a<ProfileRepository> repositoryProvider) {
+  public static ProfileUseCaseFactory create(Provider<ProfileRepository> repositoryProvider) {
     return new ProfileUseCaseFactory(repositoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StaticAvatarsUseCaseFactory implements h.b.b<StaticAvatarsUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class StaticAvatarsUseCaseFactory implements Factory<StaticAvatarsUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public StaticAvatarsUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public StaticAvatarsUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +18,7 @@ public final class StaticAvatarsUseCaseFactory implements h.b.b<StaticAvatarsUse
     return new StaticAvatarsUseCase(repositoryProvider.get());
   }
 
-  public static StaticAvatarsUseCaseFactory create(j.a.a<ProfileRepository> repositoryProvider) {
+  public static StaticAvatarsUseCaseFactory create(Provider<ProfileRepository> repositoryProvider) {
     return new StaticAvatarsUseCaseFactory(repositoryProvider);
   }
 

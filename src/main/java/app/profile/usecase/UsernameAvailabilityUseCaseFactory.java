@@ -1,11 +1,13 @@
 package app.profile.usecase;
 
 import app.profile.repository2.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UsernameAvailabilityUseCaseFactory implements h.b.b<UsernameAvailabilityUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class UsernameAvailabilityUseCaseFactory implements Factory<UsernameAvailabilityUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  public UsernameAvailabilityUseCaseFactory(j.a.a<ProfileRepository> repositoryProvider) {
+  public UsernameAvailabilityUseCaseFactory(Provider<ProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +19,7 @@ public final class UsernameAvailabilityUseCaseFactory implements h.b.b<UsernameA
   }
 
   public static UsernameAvailabilityUseCaseFactory create(
-      j.a.a<ProfileRepository> repositoryProvider) {
+      Provider<ProfileRepository> repositoryProvider) {
     return new UsernameAvailabilityUseCaseFactory(repositoryProvider);
   }
 

@@ -1,16 +1,18 @@
 package app.profile.usecase;
 
+import dagger.internal.Factory;
 import domain.repository.AccountController;
 import app.profile.repository2.ProfileRepository;
+import javax.inject.Provider;
 
-public final class UsernameUpdateUseCaseFactory implements h.b.b<UsernameUpdateUseCase> {
-  private final j.a.a<ProfileRepository> repositoryProvider;
+public final class UsernameUpdateUseCaseFactory implements Factory<UsernameUpdateUseCase> {
+  private final Provider<ProfileRepository> repositoryProvider;
 
-  private final j.a.a<AccountController> authProviderProvider;
+  private final Provider<AccountController> authProviderProvider;
 
   public UsernameUpdateUseCaseFactory(
-      j.a.a<ProfileRepository> repositoryProvider,
-      j.a.a<AccountController> authProviderProvider) {
+      Provider<ProfileRepository> repositoryProvider,
+      Provider<AccountController> authProviderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.authProviderProvider = authProviderProvider;
   }
@@ -23,8 +25,8 @@ public final class UsernameUpdateUseCaseFactory implements h.b.b<UsernameUpdateU
   }
 
   public static UsernameUpdateUseCaseFactory create(
-      j.a.a<ProfileRepository> repositoryProvider,
-      j.a.a<AccountController> authProviderProvider) {
+      Provider<ProfileRepository> repositoryProvider,
+      Provider<AccountController> authProviderProvider) {
     return new UsernameUpdateUseCaseFactory(repositoryProvider, authProviderProvider);
   }
 

@@ -4,14 +4,14 @@ package app.registration.failed;
  * Builds a new RegFailedPresenter on every get(), taking the router from the provider at that
  * moment.
  */
-public final class RegFailedPresenterFactory implements h.b.b<RegFailedPresenter> {
-    private final j.a.a<RegFailedRouter> provider;
+public final class RegFailedPresenterFactory implements dagger.internal.Factory<RegFailedPresenter> {
+    private final javax.inject.Provider<RegFailedRouter> provider;
 
-    public RegFailedPresenterFactory(j.a.a<RegFailedRouter> routerProvider) {
+    public RegFailedPresenterFactory(javax.inject.Provider<RegFailedRouter> routerProvider) {
         this.provider = routerProvider;
     }
 
-    public static RegFailedPresenterFactory create(j.a.a<RegFailedRouter> regFailedRouterProvider) {
+    public static RegFailedPresenterFactory create(javax.inject.Provider<RegFailedRouter> regFailedRouterProvider) {
         return new RegFailedPresenterFactory(regFailedRouterProvider);
     }
 

@@ -3,14 +3,14 @@ package app.repayloan.screen;
 /**
  * Each get() creates a new presenter from the router supplied by the provider at that moment.
  */
-public final class RepayLoanScreenFactory implements h.b.b<RepayLoanScreenPresenter> {
-    private final j.a.a<RepayLoanRouter> provider;
+public final class RepayLoanScreenFactory implements dagger.internal.Factory<RepayLoanScreenPresenter> {
+    private final javax.inject.Provider<RepayLoanRouter> provider;
 
-    public RepayLoanScreenFactory(j.a.a<RepayLoanRouter> provider) {
+    public RepayLoanScreenFactory(javax.inject.Provider<RepayLoanRouter> provider) {
         this.provider = provider;
     }
 
-    public static RepayLoanScreenFactory create(j.a.a<RepayLoanRouter> provider) {
+    public static RepayLoanScreenFactory create(javax.inject.Provider<RepayLoanRouter> provider) {
         return new RepayLoanScreenFactory(provider);
     }
 
@@ -18,7 +18,7 @@ public final class RepayLoanScreenFactory implements h.b.b<RepayLoanScreenPresen
         return new RepayLoanScreenPresenter(repayLoanRouter);
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public RepayLoanScreenPresenter get() {
         return newInstance(this.provider.get());
     }

@@ -9,34 +9,36 @@ import app.accounts.usecase.TransactionDateExtractor;
 import accounts.mapping.models.AccountListMapper;
 import accounts.mapping.models.AccountMapper;
 import app.accounts.mapping.TransactionMapper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import transactions.router.TransactionsRouter;
 
-public final class DependencyFactory implements h.b.b<TransactionsPresenter> {
-  private final j.a.a<TransactionsRouter> sessionProvider;
+public final class DependencyFactory implements Factory<TransactionsPresenter> {
+  private final Provider<TransactionsRouter> sessionProvider;
 
-  private final j.a.a<TransactionMapper> networkProvider;
+  private final Provider<TransactionMapper> networkProvider;
 
-  private final j.a.a<AccountStatementUseCase> storageProvider;
+  private final Provider<AccountStatementUseCase> storageProvider;
 
-  private final j.a.a<AccountMapper> authProvider;
+  private final Provider<AccountMapper> authProvider;
 
-  private final j.a.a<AccountLookupUseCase> interceptorProvider;
+  private final Provider<AccountLookupUseCase> interceptorProvider;
 
-  private final j.a.a<AccountByNumberUseCase> dispatcherProvider;
+  private final Provider<AccountByNumberUseCase> dispatcherProvider;
 
-  private final j.a.a<TransactionDateExtractor> preferencesProvider;
+  private final Provider<TransactionDateExtractor> preferencesProvider;
 
-  private final j.a.a<AccountListMapper> logProvider;
+  private final Provider<AccountListMapper> logProvider;
 
-  private final j.a.a<CardTokenUseCase> cacheProvider;
+  private final Provider<CardTokenUseCase> cacheProvider;
 
-  private final j.a.a<AddAccountUseCase> errorProvider;
+  private final Provider<AddAccountUseCase> errorProvider;
 
-  public DependencyFactory(j.a.a<TransactionsRouter> sessionProvider, j.a.a<TransactionMapper> networkProvider,
-         j.a.a<AccountStatementUseCase> storageProvider, j.a.a<AccountMapper> authProvider,
-         j.a.a<AccountLookupUseCase> interceptorProvider, j.a.a<AccountByNumberUseCase> dispatcherProvider,
-         j.a.a<TransactionDateExtractor> preferencesProvider, j.a.a<AccountListMapper> logProvider,
-        j.a.a<CardTokenUseCase> cacheProvider, j.a.a<AddAccountUseCase> errorProvider) {
+  public DependencyFactory(Provider<TransactionsRouter> sessionProvider, Provider<TransactionMapper> networkProvider,
+         Provider<AccountStatementUseCase> storageProvider, Provider<AccountMapper> authProvider,
+         Provider<AccountLookupUseCase> interceptorProvider, Provider<AccountByNumberUseCase> dispatcherProvider,
+         Provider<TransactionDateExtractor> preferencesProvider, Provider<AccountListMapper> logProvider,
+        Provider<CardTokenUseCase> cacheProvider, Provider<AddAccountUseCase> errorProvider) {
     this.sessionProvider = sessionProvider;
     this.networkProvider = networkProvider;
     this.storageProvider = storageProvider;
@@ -49,9 +51,9 @@ public final class DependencyFactory implements h.b.b<TransactionsPresenter> {
     this.errorProvider = errorProvider;
   }
 
-  public static DependencyFactory create(j.a.a<TransactionsRouter> sessionProvider,
-            j.a.a<TransactionMapper> networkProvider, j.a.a<AccountStatementUseCase> storageProvider, j.a.a<AccountMapper> authProvider,
-            j.a.a<AccountLookupUseCase> interceptorProvider, j.a.a<AccountByNumberUseCase> dispatcherProvider, j.a.a<TransactionDateExtractor> preferencesProvider, j.a.a<AccountListMapper> logProvider, j.a.a<CardTokenUseCase> cacheProvider, j.a.a<AddAccountUseCase> errorProvider) {
+  public static DependencyFactory create(Provider<TransactionsRouter> sessionProvider,
+            Provider<TransactionMapper> networkProvider, Provider<AccountStatementUseCase> storageProvider, Provider<AccountMapper> authProvider,
+            Provider<AccountLookupUseCase> interceptorProvider, Provider<AccountByNumberUseCase> dispatcherProvider, Provider<TransactionDateExtractor> preferencesProvider, Provider<AccountListMapper> logProvider, Provider<CardTokenUseCase> cacheProvider, Provider<AddAccountUseCase> errorProvider) {
     return new DependencyFactory(sessionProvider, networkProvider, storageProvider, authProvider, interceptorProvider, dispatcherProvider, preferencesProvider, logProvider, cacheProvider, errorProvider);
   }
 

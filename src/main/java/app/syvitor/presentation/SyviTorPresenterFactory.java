@@ -2,19 +2,21 @@ package app.syvitor.presentation;
 
 import app.input.ResourcesProvider;
 import app.transfer.interactor.StoredAccountsUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds presenters from three providers. Each get() asks every provider again and returns a new
  * presenter.
  */
 public final class SyviTorPresenterFactory
-  implements h.b.b<SyviTorPresenter>
+  implements Factory<SyviTorPresenter>
 {
-  private final j.a.a<SyviTorRouter> routerProvider;
-  private final j.a.a<StoredAccountsUseCase> useCaseProvider;
-  private final j.a.a<ResourcesProvider> resourcesProviderProvider;
+  private final Provider<SyviTorRouter> routerProvider;
+  private final Provider<StoredAccountsUseCase> useCaseProvider;
+  private final Provider<ResourcesProvider> resourcesProviderProvider;
 
-  public SyviTorPresenterFactory(j.a.a<SyviTorRouter> routerProvider, j.a.a<StoredAccountsUseCase> useCaseProvider, j.a.a<ResourcesProvider> resourcesProviderProvider)
+  public SyviTorPresenterFactory(Provider<SyviTorRouter> routerProvider, Provider<StoredAccountsUseCase> useCaseProvider, Provider<ResourcesProvider> resourcesProviderProvider)
   {
     this.routerProvider = routerProvider;
     this.useCaseProvider = useCaseProvider;
@@ -29,7 +31,7 @@ public final class SyviTorPresenterFactory
   }
 
 
-  public static SyviTorPresenterFactory create(j.a.a<SyviTorRouter> routerProvider, j.a.a<StoredAccountsUseCase> useCaseProvider, j.a.a<ResourcesProvider> resourcesProviderProvider)
+  public static SyviTorPresenterFactory create(Provider<SyviTorRouter> routerProvider, Provider<StoredAccountsUseCase> useCaseProvider, Provider<ResourcesProvider> resourcesProviderProvider)
   {
     return new SyviTorPresenterFactory(routerProvider, useCaseProvider, resourcesProviderProvider);
   }

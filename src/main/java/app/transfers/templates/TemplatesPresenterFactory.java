@@ -4,27 +4,29 @@ import app.domain.usecases.AvatarUrlProvider;
 import app.transfer.interactor.LoadCustomerTemplatesUseCase;
 import app.transfer.interactor.SearchTemplatesUseCase;
 import app.transfer.interactor.TransferDetailsUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds presenters from providers. Each get() queries every provider again and constructs a new
  * presenter, so nothing is cached here.
  */
-public final class TemplatesPresenterFactory implements h.b.b<TemplatesPresenter> {
-  private final j.a.a<TemplatesRouter> routerProvider;
+public final class TemplatesPresenterFactory implements Factory<TemplatesPresenter> {
+  private final Provider<TemplatesRouter> routerProvider;
 
-  private final j.a.a<LoadCustomerTemplatesUseCase> syncUseCaseProvider;
+  private final Provider<LoadCustomerTemplatesUseCase> syncUseCaseProvider;
 
-  private final j.a.a<SearchTemplatesUseCase> filterUseCaseProvider;
+  private final Provider<SearchTemplatesUseCase> filterUseCaseProvider;
 
-  private final j.a.a<TransferDetailsUseCase> clientInfoUseCaseProvider;
+  private final Provider<TransferDetailsUseCase> clientInfoUseCaseProvider;
 
-  private final j.a.a<AvatarUrlProvider> avatarUseCaseProvider;
+  private final Provider<AvatarUrlProvider> avatarUseCaseProvider;
 
-  public TemplatesPresenterFactory(j.a.a<TemplatesRouter> routerProvider,
-      j.a.a<LoadCustomerTemplatesUseCase> syncUseCaseProvider,
-      j.a.a<SearchTemplatesUseCase> filterUseCaseProvider,
-      j.a.a<TransferDetailsUseCase> clientInfoUseCaseProvider,
-      j.a.a<AvatarUrlProvider> avatarUseCaseProvider) {
+  public TemplatesPresenterFactory(Provider<TemplatesRouter> routerProvider,
+      Provider<LoadCustomerTemplatesUseCase> syncUseCaseProvider,
+      Provider<SearchTemplatesUseCase> filterUseCaseProvider,
+      Provider<TransferDetailsUseCase> clientInfoUseCaseProvider,
+      Provider<AvatarUrlProvider> avatarUseCaseProvider) {
     this.routerProvider = routerProvider;
     this.syncUseCaseProvider = syncUseCaseProvider;
     this.filterUseCaseProvider = filterUseCaseProvider;
@@ -35,11 +37,11 @@ public final class TemplatesPresenterFactory implements h.b.b<TemplatesPresenter
   /**
    * Only stores the providers. Nothing is resolved until get() is called.
    */
-  public static TemplatesPresenterFactory create(j.a.a<TemplatesRouter> routerProvider,
-      j.a.a<LoadCustomerTemplatesUseCase> syncUseCaseProvider,
-      j.a.a<SearchTemplatesUseCase> filterUseCaseProvider,
-      j.a.a<TransferDetailsUseCase> clientInfoUseCaseProvider,
-      j.a.a<AvatarUrlProvider> avatarUseCaseProvider) {
+  public static TemplatesPresenterFactory create(Provider<TemplatesRouter> routerProvider,
+      Provider<LoadCustomerTemplatesUseCase> syncUseCaseProvider,
+      Provider<SearchTemplatesUseCase> filterUseCaseProvider,
+      Provider<TransferDetailsUseCase> clientInfoUseCaseProvider,
+      Provider<AvatarUrlProvider> avatarUseCaseProvider) {
     return new TemplatesPresenterFactory(routerProvider, syncUseCaseProvider, filterUseCaseProvider, clientInfoUseCaseProvider, avatarUseCaseProvider);
   }
 

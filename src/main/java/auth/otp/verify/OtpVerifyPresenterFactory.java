@@ -1,6 +1,5 @@
 package auth.otp.verify;
 
-import h.b.Factory;
 import javax.inject.Provider;
 
 import app.auth.interactors.OnBoardingOtpPhoneUseCase;
@@ -10,7 +9,7 @@ import app.domain.usecases.OtpValidator;
 /**
  * Builds a new presenter on each get(), and nothing is cached between calls.
  */
-public final class OtpVerifyPresenterFactory implements Factory<OtpVerifyPresenter> {
+public final class OtpVerifyPresenterFactory implements dagger.internal.Factory<OtpVerifyPresenter> {
     private final Provider<CountdownTimer> countDownUseCaseProvider;
     private final Provider<OtpValidator> otpValidationUseCaseProvider;
     private final Provider<OtpVerifyRouter> routerProvider;

@@ -1,8 +1,8 @@
 package currency.rates.screen;
 
-public final class CurrencyRatesPresenterFactory implements h.b.b<CurrencyRatesPresenter> {
+public final class CurrencyRatesPresenterFactory implements dagger.internal.Factory<CurrencyRatesPresenter> {
 
-    private final j.a.a<CurrencyRatesRouter> presenterProvider;
+    private final javax.inject.Provider<CurrencyRatesRouter> presenterProvider;
 
     @Override
     public CurrencyRatesPresenter get() {
@@ -10,11 +10,11 @@ public final class CurrencyRatesPresenterFactory implements h.b.b<CurrencyRatesP
         return newInstance(this.presenterProvider.get());
     }
 
-    public CurrencyRatesPresenterFactory(j.a.a<CurrencyRatesRouter> provider) {
+    public CurrencyRatesPresenterFactory(javax.inject.Provider<CurrencyRatesRouter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static CurrencyRatesPresenterFactory create(j.a.a<CurrencyRatesRouter> provider) {
+    public static CurrencyRatesPresenterFactory create(javax.inject.Provider<CurrencyRatesRouter> provider) {
         return new CurrencyRatesPresenterFactory(provider);
     }
 

@@ -1,6 +1,6 @@
 package deposits.data.mapping;
 
-public final class DepositMapperFactory implements h.b.b<DepositMapper> {
+public final class DepositMapperFactory implements dagger.internal.Factory<DepositMapper> {
   @Override
   public DepositMapper get() {
     return newInstance();

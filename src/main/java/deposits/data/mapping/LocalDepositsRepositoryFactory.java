@@ -2,16 +2,18 @@ package deposits.data.mapping;
 
 import app.deposits.usecases.DepositsListUseCase;
 import app.deposits.usecases.DepositsSnapshotUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LocalDepositsRepositoryFactory implements h.b.b<LocalDepositsRepository> {
-  private final j.a.a<DepositsSnapshotUseCase> localSourceProvider;
+public final class LocalDepositsRepositoryFactory implements Factory<LocalDepositsRepository> {
+  private final Provider<DepositsSnapshotUseCase> localSourceProvider;
 
-  private final j.a.a<DepositsListUseCase> remoteSourceProvider;
+  private final Provider<DepositsListUseCase> remoteSourceProvider;
 
-  private final j.a.a<DepositMapper> mapperProvider;
+  private final Provider<DepositMapper> mapperProvider;
 
-  public LocalDepositsRepositoryFactory(j.a.a<DepositsSnapshotUseCase> localSourceProvider,
-      j.a.a<DepositsListUseCase> remoteSourceProvider, j.a.a<DepositMapper> mapperProvider) {
+  public LocalDepositsRepositoryFactory(Provider<DepositsSnapshotUseCase> localSourceProvider,
+      Provider<DepositsListUseCase> remoteSourceProvider, Provider<DepositMapper> mapperProvider) {
     this.localSourceProvider = localSourceProvider;
     this.remoteSourceProvider = remoteSourceProvider;
     this.mapperProvider = mapperProvider;
@@ -28,9 +30,9 @@ public final class LocalDepositsRepositoryFactory implements h.b.b<LocalDeposits
    * runs.
    */
   public static LocalDepositsRepositoryFactory create(
-      j.a.a<DepositsSnapshotUseCase> localSourceProvider,
-      j.a.a<DepositsListUseCase> remoteSourceProvider,
-      j.a.a<DepositMapper> mapperProvider) {
+      Provider<DepositsSnapshotUseCase> localSourceProvider,
+      Provider<DepositsListUseCase> remoteSourceProvider,
+      Provider<DepositMapper> mapperProvider) {
     return new LocalDepositsRepositoryFactory(localSourceProvider, remoteSourceProvider, mapperProvider);
   }
 

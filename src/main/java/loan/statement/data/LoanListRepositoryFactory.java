@@ -3,26 +3,26 @@ package loan.statement.data;
 import app.loans.usecases.GetAllLoansUseCase;
 import app.loans.usecases.LoansUseCase;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new LoanListRepository and reads every provider once. That includes the
  * remote provider, which the repository does not keep.
  */
-public final class LoanListRepositoryFactory implements b<LoanListRepository> {
-    private final a<GetAllLoansUseCase> getLocalProvider;
-    private final a<LoansUseCase> getRemoteProvider;
-    private final a<LoanStatementMapper> mapperProvider;
+public final class LoanListRepositoryFactory implements Factory<LoanListRepository> {
+    private final Provider<GetAllLoansUseCase> getLocalProvider;
+    private final Provider<LoansUseCase> getRemoteProvider;
+    private final Provider<LoanStatementMapper> mapperProvider;
 
-    public LoanListRepositoryFactory(a<GetAllLoansUseCase> getLocalProvider, a<LoansUseCase> getRemoteProvider, a<LoanStatementMapper> mapperProvider) {
+    public LoanListRepositoryFactory(Provider<GetAllLoansUseCase> getLocalProvider, Provider<LoansUseCase> getRemoteProvider, Provider<LoanStatementMapper> mapperProvider) {
         this.getLocalProvider = getLocalProvider;
         this.getRemoteProvider = getRemoteProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static LoanListRepositoryFactory create(a<GetAllLoansUseCase> getLocalProvider, a<LoansUseCase> getRemoteProvider, a<LoanStatementMapper> mapperProvider) {
+    public static LoanListRepositoryFactory create(Provider<GetAllLoansUseCase> getLocalProvider, Provider<LoansUseCase> getRemoteProvider, Provider<LoanStatementMapper> mapperProvider) {
         return new LoanListRepositoryFactory(getLocalProvider, getRemoteProvider, mapperProvider);
     }
 

@@ -1,8 +1,8 @@
 package loan.statement.data;
 
-import h.b.b;
+import dagger.internal.Factory;
 
-public final class LoanStatementMapperFactory implements b<LoanStatementMapper> {
+public final class LoanStatementMapperFactory implements Factory<LoanStatementMapper> {
     /**
      * The single factory is created when InstanceHolder is first loaded, which the JVM does once,
      * even under concurrent calls.

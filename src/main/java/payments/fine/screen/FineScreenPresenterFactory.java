@@ -1,16 +1,16 @@
 package payments.fine.screen;
 
 public final class FineScreenPresenterFactory
-    implements h.b.b<FineScreenPresenter>
+    implements dagger.internal.Factory<FineScreenPresenter>
 {
-	private final j.a.a<FineFlowRouter> routerProvider;
+	private final javax.inject.Provider<FineFlowRouter> routerProvider;
 
-	public FineScreenPresenterFactory(j.a.a<FineFlowRouter> routerProvider)
+	public FineScreenPresenterFactory(javax.inject.Provider<FineFlowRouter> routerProvider)
 	{
 		this.routerProvider = routerProvider;
 	}
 
-	public static FineScreenPresenterFactory create(j.a.a<FineFlowRouter> routerProvider) {
+	public static FineScreenPresenterFactory create(javax.inject.Provider<FineFlowRouter> routerProvider) {
 		return new FineScreenPresenterFactory(routerProvider);
 	}
 

@@ -16,71 +16,73 @@ import app.accounts.usecase.SubmitDebitCardOrderUseCase;
 import app.accounts.usecase.SubmitPacketOrderUseCase;
 import app.accounts.usecase.UserCardsUseCase;
 import app.domain.usecases.UserDataUseCase;
+import dagger.internal.Factory;
 import domain.repository.AccountController;
+import javax.inject.Provider;
 
 /**
  * Builds NewCardOrderPresenter from eighteen suppliers. Read each field by its type parameter, because
  * the type decides which presenter argument it fills.
  */
-public final class AccountsModuleFactory implements h.b.b<NewCardOrderPresenter> {
-    private final j.a.a<AccountsView> view;
+public final class AccountsModuleFactory implements Factory<NewCardOrderPresenter> {
+    private final Provider<AccountsView> view;
 
-    private final j.a.a<NewCardDescriptionUseCase> repository;
+    private final Provider<NewCardDescriptionUseCase> repository;
 
-    private final j.a.a<AccountsListUseCase2> accountsUseCase;
+    private final Provider<AccountsListUseCase2> accountsUseCase;
 
-    private final j.a.a<NewCardSubmitUseCase3> transactionUseCase;
+    private final Provider<NewCardSubmitUseCase3> transactionUseCase;
 
-    private final j.a.a<NewCardSubmitUseCase> errorHandler;
+    private final Provider<NewCardSubmitUseCase> errorHandler;
 
-    private final j.a.a<AccountNumbersUseCase> resourceProvider;
+    private final Provider<AccountNumbersUseCase> resourceProvider;
 
-    private final j.a.a<CardListUseCase> formatter;
+    private final Provider<CardListUseCase> formatter;
 
-    private final j.a.a<GetAccountsUseCase> analytics;
+    private final Provider<GetAccountsUseCase> analytics;
 
-    private final j.a.a<AccountDetailsMapper> transactionMapper;
+    private final Provider<AccountDetailsMapper> transactionMapper;
 
-    private final j.a.a<AccountListUseCase> settings;
+    private final Provider<AccountListUseCase> settings;
 
-    private final j.a.a<GetCardsUseCase> preferences;
+    private final Provider<GetCardsUseCase> preferences;
 
-    private final j.a.a<ActiveAccountsUseCase2> navigator;
+    private final Provider<ActiveAccountsUseCase2> navigator;
 
-    private final j.a.a<UserCardsUseCase> logger;
+    private final Provider<UserCardsUseCase> logger;
 
-    private final j.a.a<SubmitDebitCardOrderUseCase> network;
+    private final Provider<SubmitDebitCardOrderUseCase> network;
 
-    private final j.a.a<AccountController> clock;
+    private final Provider<AccountController> clock;
 
-    private final j.a.a<LocalOrRemoteCardsUseCase> currencyFormatter;
+    private final Provider<LocalOrRemoteCardsUseCase> currencyFormatter;
 
-    private final j.a.a<UserDataUseCase> schedulers;
+    private final Provider<UserDataUseCase> schedulers;
 
-    private final j.a.a<SubmitPacketOrderUseCase> config;
+    private final Provider<SubmitPacketOrderUseCase> config;
 
     /**
      * This only stores the suppliers. Nothing is resolved until get() runs, so building the
      * factory does not touch any dependency.
      */
-    public AccountsModuleFactory(j.a.a<AccountsView> view,
-                                 j.a.a<NewCardDescriptionUseCase> repository,
-                                 j.a.a<AccountsListUseCase2> accountsUseCase,
-                                 j.a.a<NewCardSubmitUseCase3> transactionUseCase,
-                                 j.a.a<NewCardSubmitUseCase> errorHandler,
-                                 j.a.a<AccountNumbersUseCase> resourceProvider,
-                                 j.a.a<CardListUseCase> formatter,
-                                 j.a.a<GetAccountsUseCase> analytics,
-                                 j.a.a<AccountDetailsMapper> transactionMapper,
-                                 j.a.a<AccountListUseCase> settings,
-                                 j.a.a<GetCardsUseCase> preferences,
-                                 j.a.a<ActiveAccountsUseCase2> navigator,
-                                 j.a.a<UserCardsUseCase> logger,
-                                 j.a.a<SubmitDebitCardOrderUseCase> network,
-                                 j.a.a<AccountController> clock,
-                                 j.a.a<LocalOrRemoteCardsUseCase> currencyFormatter,
-                                 j.a.a<UserDataUseCase> schedulers,
-                                 j.a.a<SubmitPacketOrderUseCase> config) {
+    public AccountsModuleFactory(Provider<AccountsView> view,
+                                 Provider<NewCardDescriptionUseCase> repository,
+                                 Provider<AccountsListUseCase2> accountsUseCase,
+                                 Provider<NewCardSubmitUseCase3> transactionUseCase,
+                                 Provider<NewCardSubmitUseCase> errorHandler,
+                                 Provider<AccountNumbersUseCase> resourceProvider,
+                                 Provider<CardListUseCase> formatter,
+                                 Provider<GetAccountsUseCase> analytics,
+                                 Provider<AccountDetailsMapper> transactionMapper,
+                                 Provider<AccountListUseCase> settings,
+                                 Provider<GetCardsUseCase> preferences,
+                                 Provider<ActiveAccountsUseCase2> navigator,
+                                 Provider<UserCardsUseCase> logger,
+                                 Provider<SubmitDebitCardOrderUseCase> network,
+                                 Provider<AccountController> clock,
+                                 Provider<LocalOrRemoteCardsUseCase> currencyFormatter,
+                                 Provider<UserDataUseCase> schedulers,
+                                 Provider<SubmitPacketOrderUseCase> config) {
         this.view = view;
         this.repository = repository;
         this.accountsUseCase = accountsUseCase;
@@ -105,16 +107,16 @@ public final class AccountsModuleFactory implements h.b.b<NewCardOrderPresenter>
      * Static equivalent of the constructor. It takes the same eighteen arguments in the same
      * positions.
      */
-    public static AccountsModuleFactory create(j.a.a<AccountsView> view,
-                                               j.a.a<NewCardDescriptionUseCase> repository, j.a.a<AccountsListUseCase2> accountsUseCase,
-                                               j.a.a<NewCardSubmitUseCase3> transactionUseCase, j.a.a<NewCardSubmitUseCase> errorHandler,
-                                               j.a.a<AccountNumbersUseCase> resourceProvider, j.a.a<CardListUseCase> formatter,
-                                               j.a.a<GetAccountsUseCase> analytics, j.a.a<AccountDetailsMapper> transactionMapper,
-                                               j.a.a<AccountListUseCase> settings, j.a.a<GetCardsUseCase> preferences,
-                                               j.a.a<ActiveAccountsUseCase2> navigator, j.a.a<UserCardsUseCase> logger,
-                                               j.a.a<SubmitDebitCardOrderUseCase> network, j.a.a<AccountController> clock,
-                                               j.a.a<LocalOrRemoteCardsUseCase> currencyFormatter, j.a.a<UserDataUseCase> schedulers,
-                                               j.a.a<SubmitPacketOrderUseCase> config) {
+    public static AccountsModuleFactory create(Provider<AccountsView> view,
+                                               Provider<NewCardDescriptionUseCase> repository, Provider<AccountsListUseCase2> accountsUseCase,
+                                               Provider<NewCardSubmitUseCase3> transactionUseCase, Provider<NewCardSubmitUseCase> errorHandler,
+                                               Provider<AccountNumbersUseCase> resourceProvider, Provider<CardListUseCase> formatter,
+                                               Provider<GetAccountsUseCase> analytics, Provider<AccountDetailsMapper> transactionMapper,
+                                               Provider<AccountListUseCase> settings, Provider<GetCardsUseCase> preferences,
+                                               Provider<ActiveAccountsUseCase2> navigator, Provider<UserCardsUseCase> logger,
+                                               Provider<SubmitDebitCardOrderUseCase> network, Provider<AccountController> clock,
+                                               Provider<LocalOrRemoteCardsUseCase> currencyFormatter, Provider<UserDataUseCase> schedulers,
+                                               Provider<SubmitPacketOrderUseCase> config) {
         return new AccountsModuleFactory(view, repository, accountsUseCase, transactionUseCase, errorHandler, resourceProvider, formatter, analytics, transactionMapper, settings, preferences, navigator, logger, network, clock, currencyFormatter, schedulers, config);
     }
 

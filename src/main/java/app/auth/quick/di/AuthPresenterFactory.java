@@ -14,38 +14,40 @@ import app.crypto.cipher.CryptoCodec;
 import auth.login.flow.LoginModeUseCase;
 import auth.login.flow.RemoteUserLoadUseCase;
 import auth.login.flow.UsernameUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginViewModel from fifteen dependency sources, one for each LoginViewModel constructor
  * parameter.
  */
-public final class AuthPresenterFactory implements h.b.b<LoginViewModel> {
+public final class AuthPresenterFactory implements Factory<LoginViewModel> {
 
     /**
      * A field's declared type, not its name, decides which LoginViewModel argument it supplies.
      * For example, clock holds the CryptoCodec source.
      */
-    private final j.a.a<AuthView> view;
-    private final j.a.a<LoginModeUseCase> settings;
-    private final j.a.a<UsernameUseCase> storage;
-    private final j.a.a<LoginFlowUseCase> repository;
-    private final j.a.a<ObserveSessionStateUseCase> session;
-    private final j.a.a<RemoteUserLoadUseCase> pinStore;
-    private final j.a.a<CryptoCodec> clock;
-    private final j.a.a<CipherProvider> biometrics;
-    private final j.a.a<GetAuthTokenUseCase> router;
-    private final j.a.a<GetEncryptedAuthTokenUseCase> lockoutPolicy;
-    private final j.a.a<QuickAuthWithOtpUseCase> analytics;
-    private final j.a.a<QuickAuthByIdUseCase> resources;
-    private final j.a.a<ClearPasswordUseCase> featureFlags;
-    private final j.a.a<ResetQuickAuthUseCase> network;
-    private final j.a.a<CheckForceUpdateUseCase> errorMapper;
+    private final Provider<AuthView> view;
+    private final Provider<LoginModeUseCase> settings;
+    private final Provider<UsernameUseCase> storage;
+    private final Provider<LoginFlowUseCase> repository;
+    private final Provider<ObserveSessionStateUseCase> session;
+    private final Provider<RemoteUserLoadUseCase> pinStore;
+    private final Provider<CryptoCodec> clock;
+    private final Provider<CipherProvider> biometrics;
+    private final Provider<GetAuthTokenUseCase> router;
+    private final Provider<GetEncryptedAuthTokenUseCase> lockoutPolicy;
+    private final Provider<QuickAuthWithOtpUseCase> analytics;
+    private final Provider<QuickAuthByIdUseCase> resources;
+    private final Provider<ClearPasswordUseCase> featureFlags;
+    private final Provider<ResetQuickAuthUseCase> network;
+    private final Provider<CheckForceUpdateUseCase> errorMapper;
 
     /**
      * Arguments are stored in the order given. The fifteen type arguments all differ, so passing
      * two in swapped positions fails to compile instead of building a miswired object.
      */
-    public AuthPresenterFactory(j.a.a<AuthView> provider, j.a.a<LoginModeUseCase> provider2, j.a.a<UsernameUseCase> provider3, j.a.a<LoginFlowUseCase> provider4, j.a.a<ObserveSessionStateUseCase> provider5, j.a.a<RemoteUserLoadUseCase> provider6, j.a.a<CryptoCodec> provider7, j.a.a<CipherProvider> provider8, j.a.a<GetAuthTokenUseCase> provider9, j.a.a<GetEncryptedAuthTokenUseCase> provider10, j.a.a<QuickAuthWithOtpUseCase> provider11, j.a.a<QuickAuthByIdUseCase> provider12, j.a.a<ClearPasswordUseCase> provider13, j.a.a<ResetQuickAuthUseCase> provider14, j.a.a<CheckForceUpdateUseCase> provider15) {
+    public AuthPresenterFactory(Provider<AuthView> provider, Provider<LoginModeUseCase> provider2, Provider<UsernameUseCase> provider3, Provider<LoginFlowUseCase> provider4, Provider<ObserveSessionStateUseCase> provider5, Provider<RemoteUserLoadUseCase> provider6, Provider<CryptoCodec> provider7, Provider<CipherProvider> provider8, Provider<GetAuthTokenUseCase> provider9, Provider<GetEncryptedAuthTokenUseCase> provider10, Provider<QuickAuthWithOtpUseCase> provider11, Provider<QuickAuthByIdUseCase> provider12, Provider<ClearPasswordUseCase> provider13, Provider<ResetQuickAuthUseCase> provider14, Provider<CheckForceUpdateUseCase> provider15) {
         this.view = provider;
         this.settings = provider2;
         this.storage = provider3;
@@ -66,7 +68,7 @@ public final class AuthPresenterFactory implements h.b.b<LoginViewModel> {
     /**
      * Same as calling the constructor with these arguments.
      */
-    public static AuthPresenterFactory create(j.a.a<AuthView> provider, j.a.a<LoginModeUseCase> provider2, j.a.a<UsernameUseCase> provider3, j.a.a<LoginFlowUseCase> provider4, j.a.a<ObserveSessionStateUseCase> provider5, j.a.a<RemoteUserLoadUseCase> provider6, j.a.a<CryptoCodec> provider7, j.a.a<CipherProvider> provider8, j.a.a<GetAuthTokenUseCase> provider9, j.a.a<GetEncryptedAuthTokenUseCase> provider10, j.a.a<QuickAuthWithOtpUseCase> provider11, j.a.a<QuickAuthByIdUseCase> provider12, j.a.a<ClearPasswordUseCase> provider13, j.a.a<ResetQuickAuthUseCase> provider14, j.a.a<CheckForceUpdateUseCase> provider15) {
+    public static AuthPresenterFactory create(Provider<AuthView> provider, Provider<LoginModeUseCase> provider2, Provider<UsernameUseCase> provider3, Provider<LoginFlowUseCase> provider4, Provider<ObserveSessionStateUseCase> provider5, Provider<RemoteUserLoadUseCase> provider6, Provider<CryptoCodec> provider7, Provider<CipherProvider> provider8, Provider<GetAuthTokenUseCase> provider9, Provider<GetEncryptedAuthTokenUseCase> provider10, Provider<QuickAuthWithOtpUseCase> provider11, Provider<QuickAuthByIdUseCase> provider12, Provider<ClearPasswordUseCase> provider13, Provider<ResetQuickAuthUseCase> provider14, Provider<CheckForceUpdateUseCase> provider15) {
         return new AuthPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
 

@@ -3,18 +3,20 @@ package app.auth.registration.onboardingform;
 import app.auth.interactors.OtpPhoneUseCase;
 import app.domain.usecases.CountdownTimer;
 import app.domain.usecases.OtpValidator;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OtpPresenter from four providers. Each get() fetches all four again and creates a new
  * presenter.
  */
-public final class OtpPresenterFactory implements h.b.b<OtpPresenter> {
-    private final j.a.a<OtpRouter> routerProvider;
-    private final j.a.a<CountdownTimer> countDownUseCaseProvider;
-    private final j.a.a<OtpValidator> otpValidationUseCaseProvider;
-    private final j.a.a<OtpPhoneUseCase> validateMobileOtpProvider;
+public final class OtpPresenterFactory implements Factory<OtpPresenter> {
+    private final Provider<OtpRouter> routerProvider;
+    private final Provider<CountdownTimer> countDownUseCaseProvider;
+    private final Provider<OtpValidator> otpValidationUseCaseProvider;
+    private final Provider<OtpPhoneUseCase> validateMobileOtpProvider;
 
-    public OtpPresenterFactory(j.a.a<OtpRouter> provider, j.a.a<CountdownTimer> provider2, j.a.a<OtpValidator> provider3, j.a.a<OtpPhoneUseCase> provider4) {
+    public OtpPresenterFactory(Provider<OtpRouter> provider, Provider<CountdownTimer> provider2, Provider<OtpValidator> provider3, Provider<OtpPhoneUseCase> provider4) {
         this.routerProvider = provider;
         this.countDownUseCaseProvider = provider2;
         this.otpValidationUseCaseProvider = provider3;
@@ -28,7 +30,7 @@ public final class OtpPresenterFactory implements h.b.b<OtpPresenter> {
         return newInstance(this.routerProvider.get(), this.countDownUseCaseProvider.get(), this.otpValidationUseCaseProvider.get(), this.validateMobileOtpProvider.get());
     }
 
-    public static OtpPresenterFactory create(j.a.a<OtpRouter> provider, j.a.a<CountdownTimer> provider2, j.a.a<OtpValidator> provider3, j.a.a<OtpPhoneUseCase> provider4) {
+    public static OtpPresenterFactory create(Provider<OtpRouter> provider, Provider<CountdownTimer> provider2, Provider<OtpValidator> provider3, Provider<OtpPhoneUseCase> provider4) {
         return new OtpPresenterFactory(provider, provider2, provider3, provider4);
     }
 

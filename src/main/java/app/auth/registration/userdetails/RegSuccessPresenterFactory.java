@@ -4,14 +4,14 @@ package app.auth.registration.userdetails;
  * Creates a fresh RegSuccessPresenter on every get(), taking the router from the provider each
  * time.
  */
-public final class RegSuccessPresenterFactory implements h.b.b<RegSuccessPresenter> {
-    private final j.a.a<RegSuccessRouter> provider;
+public final class RegSuccessPresenterFactory implements dagger.internal.Factory<RegSuccessPresenter> {
+    private final javax.inject.Provider<RegSuccessRouter> provider;
 
-    public RegSuccessPresenterFactory(j.a.a<RegSuccessRouter> routerProvider) {
+    public RegSuccessPresenterFactory(javax.inject.Provider<RegSuccessRouter> routerProvider) {
         this.provider = routerProvider;
     }
 
-    public static RegSuccessPresenterFactory create(j.a.a<RegSuccessRouter> routerProvider) {
+    public static RegSuccessPresenterFactory create(javax.inject.Provider<RegSuccessRouter> routerProvider) {
         return new RegSuccessPresenterFactory(routerProvider);
     }
 

@@ -1,12 +1,14 @@
 package app.auth.usecase.openbanking;
 
 import app.auth.api.QuickLoginService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OpenBankingAuthorizeUseCaseFactory implements h.b.b<OpenBankingAuthorizeUseCase> {
-  private final j.a.a<QuickLoginService> openBankingRepositoryProvider;
+public final class OpenBankingAuthorizeUseCaseFactory implements Factory<OpenBankingAuthorizeUseCase> {
+  private final Provider<QuickLoginService> openBankingRepositoryProvider;
 
   public OpenBankingAuthorizeUseCaseFactory(
-      j.a.a<QuickLoginService> openBankingRepositoryProvider) {
+      Provider<QuickLoginService> openBankingRepositoryProvider) {
     this.openBankingRepositoryProvider = openBankingRepositoryProvider;
   }
 
@@ -17,7 +19,7 @@ public final class OpenBankingAuthorizeUseCaseFactory implements h.b.b<OpenBanki
   }
 
   public static OpenBankingAuthorizeUseCaseFactory create(
-      j.a.a<QuickLoginService> openBankingRepositoryProvider) {
+      Provider<QuickLoginService> openBankingRepositoryProvider) {
     return new OpenBankingAuthorizeUseCaseFactory(openBankingRepositoryProvider);
   }
 

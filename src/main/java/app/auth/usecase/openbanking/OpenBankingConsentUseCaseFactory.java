@@ -1,12 +1,14 @@
 package app.auth.usecase.openbanking;
 
 import app.auth.api.QuickLoginService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OpenBankingConsentUseCaseFactory implements h.b.b<OpenBankingConsentUseCase> {
-  private final j.a.a<QuickLoginService> openBankingRepositoryProvider;
+public final class OpenBankingConsentUseCaseFactory implements Factory<OpenBankingConsentUseCase> {
+  private final Provider<QuickLoginService> openBankingRepositoryProvider;
 
   public OpenBankingConsentUseCaseFactory(
-      j.a.a<QuickLoginService> openBankingRepositoryProvider) {
+      Provider<QuickLoginService> openBankingRepositoryProvider) {
     this.openBankingRepositoryProvider = openBankingRepositoryProvider;
   }
 
@@ -17,7 +19,7 @@ public final class OpenBankingConsentUseCaseFactory implements h.b.b<OpenBanking
   }
 
   public static OpenBankingConsentUseCaseFactory create(
-      j.a.a<QuickLoginService> openBankingRepositoryProvider) {
+      Provider<QuickLoginService> openBankingRepositoryProvider) {
     return new OpenBankingConsentUseCaseFactory(openBankingRepositoryProvider);
   }
 

@@ -3,21 +3,23 @@ package app.calendar.entry.create;
 import app.calendar.transfers.CreateEventUseCase;
 import app.calendar.transfers.GetEventByIdUseCase;
 import app.calendar.transfers.UpdateEventUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() asks every provider anew on each call, so each call builds a separate presenter with
  * freshly obtained dependencies.
  */
-public final class CustomEntryPresenterFactory implements h.b.b<CustomEntryPresenter> {
-    private final j.a.a<CustomEntryRouter> routerProvider;
+public final class CustomEntryPresenterFactory implements Factory<CustomEntryPresenter> {
+    private final Provider<CustomEntryRouter> routerProvider;
 
-    private final j.a.a<CreateEventUseCase> createUseCaseProvider;
+    private final Provider<CreateEventUseCase> createUseCaseProvider;
 
-    private final j.a.a<GetEventByIdUseCase> localEntryByIdProvider;
+    private final Provider<GetEventByIdUseCase> localEntryByIdProvider;
 
-    private final j.a.a<UpdateEventUseCase> modifyUseCaseProvider;
+    private final Provider<UpdateEventUseCase> modifyUseCaseProvider;
 
-    public CustomEntryPresenterFactory(j.a.a<CustomEntryRouter> routerProvider, j.a.a<CreateEventUseCase> createUseCaseProvider, j.a.a<GetEventByIdUseCase> localEntryByIdProvider, j.a.a<UpdateEventUseCase> modifyUseCaseProvider) {
+    public CustomEntryPresenterFactory(Provider<CustomEntryRouter> routerProvider, Provider<CreateEventUseCase> createUseCaseProvider, Provider<GetEventByIdUseCase> localEntryByIdProvider, Provider<UpdateEventUseCase> modifyUseCaseProvider) {
         this.routerProvider = routerProvider;
         this.createUseCaseProvider = createUseCaseProvider;
         this.localEntryByIdProvider = localEntryByIdProvider;
@@ -32,7 +34,7 @@ public final class CustomEntryPresenterFactory implements h.b.b<CustomEntryPrese
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static CustomEntryPresenterFactory newInstance(j.a.a<CustomEntryRouter> routerProvider, j.a.a<CreateEventUseCase> createUseCaseProvider, j.a.a<GetEventByIdUseCase> localEntryByIdProvider, j.a.a<UpdateEventUseCase> modifyUseCaseProvider) {
+    public static CustomEntryPresenterFactory newInstance(Provider<CustomEntryRouter> routerProvider, Provider<CreateEventUseCase> createUseCaseProvider, Provider<GetEventByIdUseCase> localEntryByIdProvider, Provider<UpdateEventUseCase> modifyUseCaseProvider) {
         return new CustomEntryPresenterFactory(routerProvider, createUseCaseProvider, localEntryByIdProvider, modifyUseCaseProvider);
     }
 

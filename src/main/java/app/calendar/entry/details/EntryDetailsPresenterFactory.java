@@ -2,18 +2,20 @@ package app.calendar.entry.details;
 
 import app.calendar.transfers.DeleteEventUseCase;
 import app.calendar.transfers.GetEventByIdUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds EntryDetailsPresenter from three providers. Each get() asks every provider again and
  * constructs a new presenter.
  */
-public final class EntryDetailsPresenterFactory implements h.b.b<EntryDetailsPresenter>
+public final class EntryDetailsPresenterFactory implements Factory<EntryDetailsPresenter>
 {
-    private final j.a.a<EntryDetailsRouter> routerProvider;
-    private final j.a.a<GetEventByIdUseCase> localEntryUseCaseProvider;
-    private final j.a.a<DeleteEventUseCase> deleteEntryUseCaseProvider;
+    private final Provider<EntryDetailsRouter> routerProvider;
+    private final Provider<GetEventByIdUseCase> localEntryUseCaseProvider;
+    private final Provider<DeleteEventUseCase> deleteEntryUseCaseProvider;
     
-    public EntryDetailsPresenterFactory(final j.a.a<EntryDetailsRouter> routerProvider, final j.a.a<GetEventByIdUseCase> localEntryUseCaseProvider, final j.a.a<DeleteEventUseCase> deleteEntryUseCaseProvider) {
+    public EntryDetailsPresenterFactory(final Provider<EntryDetailsRouter> routerProvider, final Provider<GetEventByIdUseCase> localEntryUseCaseProvider, final Provider<DeleteEventUseCase> deleteEntryUseCaseProvider) {
         this.routerProvider = routerProvider;
         this.localEntryUseCaseProvider = localEntryUseCaseProvider;
         this.deleteEntryUseCaseProvider = deleteEntryUseCaseProvider;
@@ -22,7 +24,7 @@ public final class EntryDetailsPresenterFactory implements h.b.b<EntryDetailsPre
     /**
      * Only stores the three providers. Nothing is requested from them until get().
      */
-    public static EntryDetailsPresenterFactory create(final j.a.a<EntryDetailsRouter> provider, final j.a.a<GetEventByIdUseCase> provider2, final j.a.a<DeleteEventUseCase> provider3) {
+    public static EntryDetailsPresenterFactory create(final Provider<EntryDetailsRouter> provider, final Provider<GetEventByIdUseCase> provider2, final Provider<DeleteEventUseCase> provider3) {
         return new EntryDetailsPresenterFactory(provider, provider2, provider3);
     }
     

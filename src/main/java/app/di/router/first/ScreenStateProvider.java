@@ -1,13 +1,14 @@
 package app.di.router.first;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Every get call reaches module.provideScreenState, which builds a new AsyncTransactionHandler
  * each time.
  */
-public final class ScreenStateProvider implements h.b.b<AsyncTransactionHandler> {
+public final class ScreenStateProvider implements Factory<AsyncTransactionHandler> {
     private final FirstRouterModule module;
 
     public ScreenStateProvider(FirstRouterModule module) {

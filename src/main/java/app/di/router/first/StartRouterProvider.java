@@ -2,22 +2,24 @@ package app.di.router.first;
 
 import app.auth.instructions.contract.InstructionsContract;
 import app.auth.instructions.InstructionsPresenter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies InstructionsContract by asking routerProvider for a presenter each time; no separate
  * router object is created.
  */
-public final class StartRouterProvider implements h.b.b<InstructionsContract> {
+public final class StartRouterProvider implements Factory<InstructionsContract> {
     private final FirstRouterModule module;
-    private final j.a.a<InstructionsPresenter> routerProvider;
+    private final Provider<InstructionsPresenter> routerProvider;
 
-    public StartRouterProvider(FirstRouterModule module, j.a.a<InstructionsPresenter> routerProvider) {
+    public StartRouterProvider(FirstRouterModule module, Provider<InstructionsPresenter> routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static StartRouterProvider create(FirstRouterModule module, j.a.a<InstructionsPresenter> routerProvider) {
+    public static StartRouterProvider create(FirstRouterModule module, Provider<InstructionsPresenter> routerProvider) {
         return new StartRouterProvider(module, routerProvider);
     }
 

@@ -2,22 +2,24 @@ package app.di.router.second;
 
 import app.recovery.card.CardRecoveryRouter;
 import app.auth.recovery2.RecoveryPresenter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CardRecoveryRouter by returning the presenter from routerProvider as that type; no
  * wrapper object is built.
  */
-public final class AccountRouterProvider implements h.b.b<CardRecoveryRouter> {
+public final class AccountRouterProvider implements Factory<CardRecoveryRouter> {
     private final SecondRouterModule module;
-    private final j.a.a<RecoveryPresenter> routerProvider;
+    private final Provider<RecoveryPresenter> routerProvider;
 
-    public AccountRouterProvider(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public AccountRouterProvider(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static AccountRouterProvider create(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public static AccountRouterProvider create(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         return new AccountRouterProvider(module, routerProvider);
     }
 

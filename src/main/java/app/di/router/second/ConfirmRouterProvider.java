@@ -2,21 +2,23 @@ package app.di.router.second;
 
 import app.auth.recovery2.RecoveryPresenter;
 import auth.recovery.email.EmailRecoveryView;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies EmailRecoveryView by returning the presenter from routerProvider under that interface.
  */
-public final class ConfirmRouterProvider implements h.b.b<EmailRecoveryView> {
+public final class ConfirmRouterProvider implements Factory<EmailRecoveryView> {
     private final SecondRouterModule module;
-    private final j.a.a<RecoveryPresenter> routerProvider;
+    private final Provider<RecoveryPresenter> routerProvider;
 
-    public ConfirmRouterProvider(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public ConfirmRouterProvider(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static ConfirmRouterProvider create(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public static ConfirmRouterProvider create(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         return new ConfirmRouterProvider(module, routerProvider);
     }
 

@@ -2,22 +2,24 @@ package app.di.router.second;
 
 import app.recovery.identify.CredentialsRecoveryRouter;
 import app.auth.recovery2.RecoveryPresenter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies CredentialsRecoveryRouter by returning the presenter from routerProvider; the router
  * and the presenter are one object.
  */
-public final class LoginRouterProvider implements h.b.b<CredentialsRecoveryRouter> {
+public final class LoginRouterProvider implements Factory<CredentialsRecoveryRouter> {
     private final SecondRouterModule module;
-    private final j.a.a<RecoveryPresenter> routerProvider;
+    private final Provider<RecoveryPresenter> routerProvider;
 
-    public LoginRouterProvider(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public LoginRouterProvider(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static LoginRouterProvider create(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public static LoginRouterProvider create(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         return new LoginRouterProvider(module, routerProvider);
     }
 

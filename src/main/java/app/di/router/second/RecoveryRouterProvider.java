@@ -2,22 +2,24 @@ package app.di.router.second;
 
 import app.auth.recovery2.RecoveryPresenter;
 import auth.password.setnew.SetNewCredentialsRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SetNewCredentialsRouter by returning the presenter from routerProvider under that
  * interface; nothing new is allocated here.
  */
-public final class RecoveryRouterProvider implements h.b.b<SetNewCredentialsRouter> {
+public final class RecoveryRouterProvider implements Factory<SetNewCredentialsRouter> {
     private final SecondRouterModule module;
-    private final j.a.a<RecoveryPresenter> routerProvider;
+    private final Provider<RecoveryPresenter> routerProvider;
 
-    public RecoveryRouterProvider(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public RecoveryRouterProvider(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static RecoveryRouterProvider create(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public static RecoveryRouterProvider create(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         return new RecoveryRouterProvider(module, routerProvider);
     }
 

@@ -1,13 +1,14 @@
 package app.di.router.second;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Every get call reaches module.provideScreenState, which builds a new AsyncTransactionHandler
  * each time.
  */
-public final class SecondScreenStateProvider implements h.b.b<AsyncTransactionHandler> {
+public final class SecondScreenStateProvider implements Factory<AsyncTransactionHandler> {
     private final SecondRouterModule module;
 
     public SecondScreenStateProvider(SecondRouterModule module) {

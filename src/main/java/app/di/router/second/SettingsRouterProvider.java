@@ -2,21 +2,23 @@ package app.di.router.second;
 
 import app.auth.recovery2.RecoveryPresenter;
 import auth.recovery.sms.SmsRecoveryView;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SmsRecoveryView by returning the presenter from routerProvider under that interface.
  */
-public final class SettingsRouterProvider implements h.b.b<SmsRecoveryView> {
+public final class SettingsRouterProvider implements Factory<SmsRecoveryView> {
     private final SecondRouterModule module;
-    private final j.a.a<RecoveryPresenter> routerProvider;
+    private final Provider<RecoveryPresenter> routerProvider;
 
-    public SettingsRouterProvider(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public SettingsRouterProvider(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         this.module = module;
         this.routerProvider = routerProvider;
     }
 
-    public static SettingsRouterProvider create(SecondRouterModule module, j.a.a<RecoveryPresenter> routerProvider) {
+    public static SettingsRouterProvider create(SecondRouterModule module, Provider<RecoveryPresenter> routerProvider) {
         return new SettingsRouterProvider(module, routerProvider);
     }
 

@@ -3,14 +3,14 @@ package app.payments.loan.flow;
 /**
  * Each get() builds a new presenter from the router the provider currently returns.
  */
-public final class ResultPresenterFactory implements h.b.b<ResultPresenter> {
-    private final j.a.a<ResultRouter> provider;
+public final class ResultPresenterFactory implements dagger.internal.Factory<ResultPresenter> {
+    private final javax.inject.Provider<ResultRouter> provider;
 
-    public ResultPresenterFactory(j.a.a<ResultRouter> provider) {
+    public ResultPresenterFactory(javax.inject.Provider<ResultRouter> provider) {
         this.provider = provider;
     }
 
-    public static ResultPresenterFactory create(j.a.a<ResultRouter> provider) {
+    public static ResultPresenterFactory create(javax.inject.Provider<ResultRouter> provider) {
         return new ResultPresenterFactory(provider);
     }
 
@@ -18,7 +18,7 @@ public final class ResultPresenterFactory implements h.b.b<ResultPresenter> {
         return new ResultPresenter(resultRouter);
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public ResultPresenter get() {
         return newInstance(this.provider.get());
     }

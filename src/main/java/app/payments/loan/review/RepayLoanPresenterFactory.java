@@ -1,21 +1,23 @@
 package app.payments.loan.review;
 
 import app.payments.usecase.SubmitRepayUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The field names do not match their contents. The first provider supplies the navigator, the
  * second the submit use case.
  */
-public final class RepayLoanPresenterFactory implements h.b.b<RepayLoanPresenter> {
-    private final j.a.a<RepayNavigator> routerProvider;
-    private final j.a.a<SubmitRepayUseCase> presenterProvider;
+public final class RepayLoanPresenterFactory implements Factory<RepayLoanPresenter> {
+    private final Provider<RepayNavigator> routerProvider;
+    private final Provider<SubmitRepayUseCase> presenterProvider;
 
-    public RepayLoanPresenterFactory(j.a.a<RepayNavigator> provider, j.a.a<SubmitRepayUseCase> provider1) {
+    public RepayLoanPresenterFactory(Provider<RepayNavigator> provider, Provider<SubmitRepayUseCase> provider1) {
         this.routerProvider = provider;
         this.presenterProvider = provider1;
     }
 
-    public static RepayLoanPresenterFactory create(j.a.a<RepayNavigator> provider, j.a.a<SubmitRepayUseCase> provider1) {
+    public static RepayLoanPresenterFactory create(Provider<RepayNavigator> provider, Provider<SubmitRepayUseCase> provider1) {
         return new RepayLoanPresenterFactory(provider, provider1);
     }
 
@@ -26,7 +28,7 @@ public final class RepayLoanPresenterFactory implements h.b.b<RepayLoanPresenter
         return new RepayLoanPresenter(repayNavigator, submitRepayUseCase);
     }
 
-    @Override // j.a.a
+    @Override // javax.inject.Provider
     public RepayLoanPresenter get() {
         return newInstance(this.routerProvider.get(), this.presenterProvider.get());
     }

@@ -2,31 +2,33 @@ package app.payments.parking.fines;
 
 import app.payments.services.search.GetPaymentDetails;
 import app.payments.services.search.GetRemoteServices;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ParkingFinesPresenter from three providers. Each one is asked again on every get(), so
  * every call returns a new presenter.
  */
 public final class FinePaymentSelectorFactory
-    implements h.b.b<ParkingFinesPresenter>
+    implements Factory<ParkingFinesPresenter>
 {
-	private final j.a.a<FinePaymentRouter> routerProvider;
+	private final Provider<FinePaymentRouter> routerProvider;
 
-	private final j.a.a<GetRemoteServices> useCaseProvider;
+	private final Provider<GetRemoteServices> useCaseProvider;
 
-	private final j.a.a<GetPaymentDetails> paymentsProvider;
+	private final Provider<GetPaymentDetails> paymentsProvider;
 
-	public FinePaymentSelectorFactory(j.a.a<FinePaymentRouter> routerProvider,
-									  j.a.a<GetRemoteServices> useCaseProvider,
-									  j.a.a<GetPaymentDetails> paymentsProvider) {
+	public FinePaymentSelectorFactory(Provider<FinePaymentRouter> routerProvider,
+									  Provider<GetRemoteServices> useCaseProvider,
+									  Provider<GetPaymentDetails> paymentsProvider) {
 		this.routerProvider = routerProvider;
 		this.useCaseProvider = useCaseProvider;
 		this.paymentsProvider = paymentsProvider;
 	}
 
-	public static FinePaymentSelectorFactory create(j.a.a<FinePaymentRouter> routerProvider,
-													j.a.a<GetRemoteServices> useCaseProvider,
-													j.a.a<GetPaymentDetails> paymentsProvider) {
+	public static FinePaymentSelectorFactory create(Provider<FinePaymentRouter> routerProvider,
+													Provider<GetRemoteServices> useCaseProvider,
+													Provider<GetPaymentDetails> paymentsProvider) {
 		return new FinePaymentSelectorFactory(routerProvider, useCaseProvider, paymentsProvider);
 	}
 

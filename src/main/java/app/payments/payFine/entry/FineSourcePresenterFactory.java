@@ -2,15 +2,15 @@ package app.payments.payfine.entry;
 
 public final class FineSourcePresenterFactory
 extends Object
-implements h.b.b<FineSourcePresenter> {
-	private final j.a.a<FineSourceRouter> routerProvider;
+implements dagger.internal.Factory<FineSourcePresenter> {
+	private final javax.inject.Provider<FineSourceRouter> routerProvider;
 
-	public FineSourcePresenterFactory(j.a.a<FineSourceRouter> routerProvider)
+	public FineSourcePresenterFactory(javax.inject.Provider<FineSourceRouter> routerProvider)
 	{
 		this.routerProvider = routerProvider;
 	}
 
-	public static FineSourcePresenterFactory create(j.a.a<FineSourceRouter> routerProvider) {
+	public static FineSourcePresenterFactory create(javax.inject.Provider<FineSourceRouter> routerProvider) {
 		return new FineSourcePresenterFactory(routerProvider);
 	}
 

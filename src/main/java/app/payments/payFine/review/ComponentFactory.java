@@ -3,36 +3,38 @@ package app.payments.payFine.review;
 import app.payments.services.search.GetServiceById;
 import app.payments.usecase.AccountsAndCardsUseCase;
 import app.payments.usecase.ValidatePaymentAmounts;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TransferSourcePresenter from four providers. It keeps the providers rather than the
  * values they return, so nothing is resolved until get().
  */
 public final class ComponentFactory
-    implements h.b.b<TransferSourcePresenter>
+    implements Factory<TransferSourcePresenter>
 {
-	private final j.a.a<FineRouter> routerProvider;
+	private final Provider<FineRouter> routerProvider;
 
-	private final j.a.a<AccountsAndCardsUseCase> interactorProvider;
+	private final Provider<AccountsAndCardsUseCase> interactorProvider;
 
-	private final j.a.a<ValidatePaymentAmounts> validatorProvider;
+	private final Provider<ValidatePaymentAmounts> validatorProvider;
 
-	private final j.a.a<GetServiceById> analyticsProvider;
+	private final Provider<GetServiceById> analyticsProvider;
 
-	public ComponentFactory(j.a.a<FineRouter> routerProvider,
-							j.a.a<AccountsAndCardsUseCase> interactorProvider,
-							j.a.a<ValidatePaymentAmounts> validatorProvider,
-							j.a.a<GetServiceById> analyticsProvider) {
+	public ComponentFactory(Provider<FineRouter> routerProvider,
+							Provider<AccountsAndCardsUseCase> interactorProvider,
+							Provider<ValidatePaymentAmounts> validatorProvider,
+							Provider<GetServiceById> analyticsProvider) {
 		this.routerProvider = routerProvider;
 		this.interactorProvider = interactorProvider;
 		this.validatorProvider = validatorProvider;
 		this.analyticsProvider = analyticsProvider;
 	}
 
-	public static ComponentFactory create(j.a.a<FineRouter> routerProvider,
-										  j.a.a<AccountsAndCardsUseCase> interactorProvider,
-										  j.a.a<ValidatePaymentAmounts> validatorProvider,
-										  j.a.a<GetServiceById> analyticsProvider) {
+	public static ComponentFactory create(Provider<FineRouter> routerProvider,
+										  Provider<AccountsAndCardsUseCase> interactorProvider,
+										  Provider<ValidatePaymentAmounts> validatorProvider,
+										  Provider<GetServiceById> analyticsProvider) {
 		return new ComponentFactory(routerProvider, interactorProvider, validatorProvider,
 			 analyticsProvider);
 	}

@@ -5,20 +5,22 @@ import app.payments.services.search.FilterServices;
 import app.payments.services.search.GetRemoteServices;
 import app.payments.services.search.ServiceSearch;
 import app.payments.services.search.UniqueServices;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ServicePickerPresenter from six providers. There is no caching, so every get() returns
  * a new presenter with freshly resolved dependencies.
  */
-public final class ServicePickerPresenterFactory implements h.b.b<ServicePickerPresenter> {
-    private final j.a.a<ServicePickerRouter> routerProvider;
-    private final j.a.a<GetRemoteServices> remoteServicesUseCaseProvider;
-    private final j.a.a<FilterServices> servicesInProviderUseCaseProvider;
-    private final j.a.a<UniqueServices> uniqueProviderUseCaseProvider;
-    private final j.a.a<DistinctServices> servicesWithCategoriesUseCaseProvider;
-    private final j.a.a<ServiceSearch> searchUseCaseProvider;
+public final class ServicePickerPresenterFactory implements Factory<ServicePickerPresenter> {
+    private final Provider<ServicePickerRouter> routerProvider;
+    private final Provider<GetRemoteServices> remoteServicesUseCaseProvider;
+    private final Provider<FilterServices> servicesInProviderUseCaseProvider;
+    private final Provider<UniqueServices> uniqueProviderUseCaseProvider;
+    private final Provider<DistinctServices> servicesWithCategoriesUseCaseProvider;
+    private final Provider<ServiceSearch> searchUseCaseProvider;
 
-    public ServicePickerPresenterFactory(j.a.a<ServicePickerRouter> routerProvider, j.a.a<GetRemoteServices> remoteServicesUseCaseProvider, j.a.a<FilterServices> servicesInProviderUseCaseProvider, j.a.a<UniqueServices> uniqueProviderUseCaseProvider, j.a.a<DistinctServices> servicesWithCategoriesUseCaseProvider, j.a.a<ServiceSearch> searchUseCaseProvider) {
+    public ServicePickerPresenterFactory(Provider<ServicePickerRouter> routerProvider, Provider<GetRemoteServices> remoteServicesUseCaseProvider, Provider<FilterServices> servicesInProviderUseCaseProvider, Provider<UniqueServices> uniqueProviderUseCaseProvider, Provider<DistinctServices> servicesWithCategoriesUseCaseProvider, Provider<ServiceSearch> searchUseCaseProvider) {
         this.routerProvider = routerProvider;
         this.remoteServicesUseCaseProvider = remoteServicesUseCaseProvider;
         this.servicesInProviderUseCaseProvider = servicesInProviderUseCaseProvider;
@@ -27,7 +29,7 @@ public final class ServicePickerPresenterFactory implements h.b.b<ServicePickerP
         this.searchUseCaseProvider = searchUseCaseProvider;
     }
 
-    public static ServicePickerPresenterFactory create(j.a.a<ServicePickerRouter> routerProvider, j.a.a<GetRemoteServices> remoteServicesUseCaseProvider, j.a.a<FilterServices> servicesInProviderUseCaseProvider, j.a.a<UniqueServices> uniqueProviderUseCaseProvider, j.a.a<DistinctServices> servicesWithCategoriesUseCaseProvider, j.a.a<ServiceSearch> searchUseCaseProvider) {
+    public static ServicePickerPresenterFactory create(Provider<ServicePickerRouter> routerProvider, Provider<GetRemoteServices> remoteServicesUseCaseProvider, Provider<FilterServices> servicesInProviderUseCaseProvider, Provider<UniqueServices> uniqueProviderUseCaseProvider, Provider<DistinctServices> servicesWithCategoriesUseCaseProvider, Provider<ServiceSearch> searchUseCaseProvider) {
         return new ServicePickerPresenterFactory(routerProvider, remoteServicesUseCaseProvider, servicesInProviderUseCaseProvider, uniqueProviderUseCaseProvider, servicesWithCategoriesUseCaseProvider, searchUseCaseProvider);
     }
 

@@ -2,21 +2,23 @@ package app.transfer.automatic.create;
 
 import app.transfer.interactor.CreateAutomaticTransfersUseCase;
 import app.transfer.interactor.ValidateScheduledTransferUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three providers and returns a new presenter, so draft state is never
  * shared between instances from this factory.
  */
-public final class RalvaTecPresenter_Factory implements h.b.b<RalvaTecPresenter> {
-  private final j.a.a<RalvaTecNavigator> routerProvider;
+public final class RalvaTecPresenter_Factory implements Factory<RalvaTecPresenter> {
+  private final Provider<RalvaTecNavigator> routerProvider;
 
-  private final j.a.a<ValidateScheduledTransferUseCase> validateUseCaseProvider;
+  private final Provider<ValidateScheduledTransferUseCase> validateUseCaseProvider;
 
-  private final j.a.a<CreateAutomaticTransfersUseCase> createUseCaseProvider;
+  private final Provider<CreateAutomaticTransfersUseCase> createUseCaseProvider;
 
-  public RalvaTecPresenter_Factory(j.a.a<RalvaTecNavigator> routerProvider,
-      j.a.a<ValidateScheduledTransferUseCase> validateUseCaseProvider,
-      j.a.a<CreateAutomaticTransfersUseCase> createUseCaseProvider) {
+  public RalvaTecPresenter_Factory(Provider<RalvaTecNavigator> routerProvider,
+      Provider<ValidateScheduledTransferUseCase> validateUseCaseProvider,
+      Provider<CreateAutomaticTransfersUseCase> createUseCaseProvider) {
     this.routerProvider = routerProvider;
     this.validateUseCaseProvider = validateUseCaseProvider;
     this.createUseCaseProvider = createUseCaseProvider;
@@ -32,9 +34,9 @@ public final class RalvaTecPresenter_Factory implements h.b.b<RalvaTecPresenter>
    * constructor order.
    */
   public static RalvaTecPresenter_Factory create(
-      j.a.a<RalvaTecNavigator> routerProvider,
-      j.a.a<ValidateScheduledTransferUseCase> validateUseCaseProvider,
-      j.a.a<CreateAutomaticTransfersUseCase> createUseCaseProvider) {
+      Provider<RalvaTecNavigator> routerProvider,
+      Provider<ValidateScheduledTransferUseCase> validateUseCaseProvider,
+      Provider<CreateAutomaticTransfersUseCase> createUseCaseProvider) {
     return new RalvaTecPresenter_Factory(routerProvider, validateUseCaseProvider, createUseCaseProvider);
   }
 

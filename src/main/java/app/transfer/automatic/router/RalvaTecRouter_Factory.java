@@ -2,18 +2,20 @@ package app.transfer.automatic.router;
 
 import app.di.EventListener;
 import app.routing.TransactionRouting;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers again and builds a new router. Instances are not shared by
  * this factory.
  */
-public final class RalvaTecRouter_Factory implements h.b.b<RalvaTecRouter> {
-  private final j.a.a<TransactionRouting> transactionHandlerProvider;
+public final class RalvaTecRouter_Factory implements Factory<RalvaTecRouter> {
+  private final Provider<TransactionRouting> transactionHandlerProvider;
 
-  private final j.a.a<EventListener> featureListenerProvider;
+  private final Provider<EventListener> featureListenerProvider;
 
-  public RalvaTecRouter_Factory(j.a.a<TransactionRouting> transactionHandlerProvider,
-      j.a.a<EventListener> featureListenerProvider) {
+  public RalvaTecRouter_Factory(Provider<TransactionRouting> transactionHandlerProvider,
+      Provider<EventListener> featureListenerProvider) {
     this.transactionHandlerProvider = transactionHandlerProvider;
     this.featureListenerProvider = featureListenerProvider;
   }
@@ -27,8 +29,8 @@ public final class RalvaTecRouter_Factory implements h.b.b<RalvaTecRouter> {
    * Static helpers let generated wiring build the factory or a router without holding an instance.
    */
   public static RalvaTecRouter_Factory create(
-      j.a.a<TransactionRouting> transactionHandlerProvider,
-      j.a.a<EventListener> featureListenerProvider) {
+      Provider<TransactionRouting> transactionHandlerProvider,
+      Provider<EventListener> featureListenerProvider) {
     return new RalvaTecRouter_Factory(transactionHandlerProvider, featureListenerProvider);
   }
 

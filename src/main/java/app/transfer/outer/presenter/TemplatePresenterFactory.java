@@ -13,52 +13,54 @@ import com.alvaren.mobileapp.commons.data.storage.UriContentSource;
 
 import com.alvaren.mobileapp.commons.util.language.store.LanguageStore;
 
+import dagger.internal.Factory;
 import domain.repository.AccountController;
+import javax.inject.Provider;
 
 /**
  * Builds an SolroTixPresenter from eleven providers. Field names do not follow their types
  * (saveTemplateUseCase holds a BalanceCheckUseCase, templateRepository an AccountController), so
  * wire dependencies by type, not by name.
  */
-public final class TemplatePresenterFactory implements h.b.b<SolroTixPresenter> {
-   private final j.a.a<TemplateFieldsView> view;
-   private final j.a.a<CardsAndAccountsByTypeUseCase> fieldsUseCase;
-   private final j.a.a<GetCardsAndAccountsUseCase> cardsAndAccountsUseCase;
-   private final j.a.a<BalanceCheckUseCase> saveTemplateUseCase;
-   private final j.a.a<UriContentSource> storage;
-   private final j.a.a<LanguageStore> stringProvider;
-   private final j.a.a<GetTransferFeeUseCase> templateDetailsUseCase;
-   private final j.a.a<AccountController> templateRepository;
-   private final j.a.a<ExchangeRateUseCase> transferHelper;
-   private final j.a.a<AccountListUseCase> transferRepository;
-   private final j.a.a<GetCountriesUseCase> transferTypesUseCase;
+public final class TemplatePresenterFactory implements Factory<SolroTixPresenter> {
+   private final Provider<TemplateFieldsView> view;
+   private final Provider<CardsAndAccountsByTypeUseCase> fieldsUseCase;
+   private final Provider<GetCardsAndAccountsUseCase> cardsAndAccountsUseCase;
+   private final Provider<BalanceCheckUseCase> saveTemplateUseCase;
+   private final Provider<UriContentSource> storage;
+   private final Provider<LanguageStore> stringProvider;
+   private final Provider<GetTransferFeeUseCase> templateDetailsUseCase;
+   private final Provider<AccountController> templateRepository;
+   private final Provider<ExchangeRateUseCase> transferHelper;
+   private final Provider<AccountListUseCase> transferRepository;
+   private final Provider<GetCountriesUseCase> transferTypesUseCase;
 
    /**
     * This parameter order differs from the field declaration order. It is the order that create,
     * newInstance and the SolroTixPresenter constructor all use, so changing it in one place
     * means changing it in all of them.
     */
-   public TemplatePresenterFactory(j.a.a<TemplateFieldsView>
+   public TemplatePresenterFactory(Provider<TemplateFieldsView>
       view,
-      j.a.a<CardsAndAccountsByTypeUseCase>
+      Provider<CardsAndAccountsByTypeUseCase>
       fieldsUseCase,
-      j.a.a<GetCardsAndAccountsUseCase>
+      Provider<GetCardsAndAccountsUseCase>
       cardsAndAccountsUseCase,
-      j.a.a<GetCountriesUseCase>
+      Provider<GetCountriesUseCase>
       transferTypesUseCase,
-      j.a.a<AccountListUseCase>
+      Provider<AccountListUseCase>
       transferRepository,
-      j.a.a<LanguageStore>
+      Provider<LanguageStore>
       stringProvider,
-      j.a.a<GetTransferFeeUseCase>
+      Provider<GetTransferFeeUseCase>
       templateDetailsUseCase,
-      j.a.a<UriContentSource>
+      Provider<UriContentSource>
       storage,
-      j.a.a<AccountController>
+      Provider<AccountController>
       templateRepository,
-      j.a.a<ExchangeRateUseCase>
+      Provider<ExchangeRateUseCase>
       transferHelper,
-      j.a.a<BalanceCheckUseCase>
+      Provider<BalanceCheckUseCase>
       saveTemplateUseCase
    ) {
       this.view = view;
@@ -78,27 +80,27 @@ public final class TemplatePresenterFactory implements h.b.b<SolroTixPresenter> 
     * Static entry point taking the same arguments, in the same order, as the constructor.
     */
    public static TemplatePresenterFactory create(
-      j.a.a<TemplateFieldsView>
+      Provider<TemplateFieldsView>
       view,
-      j.a.a<CardsAndAccountsByTypeUseCase>
+      Provider<CardsAndAccountsByTypeUseCase>
       fieldsUseCase,
-      j.a.a<GetCardsAndAccountsUseCase>
+      Provider<GetCardsAndAccountsUseCase>
       cardsAndAccountsUseCase,
-      j.a.a<GetCountriesUseCase>
+      Provider<GetCountriesUseCase>
       transferTypesUseCase,
-      j.a.a<AccountListUseCase>
+      Provider<AccountListUseCase>
       transferRepository,
-      j.a.a<LanguageStore>
+      Provider<LanguageStore>
       stringProvider,
-      j.a.a<GetTransferFeeUseCase>
+      Provider<GetTransferFeeUseCase>
       templateDetailsUseCase,
-      j.a.a<UriContentSource>
+      Provider<UriContentSource>
       storage,
-      j.a.a<AccountController>
+      Provider<AccountController>
       templateRepository,
-      j.a.a<ExchangeRateUseCase>
+      Provider<ExchangeRateUseCase>
       transferHelper,
-      j.a.a<BalanceCheckUseCase>
+      Provider<BalanceCheckUseCase>
       saveTemplateUseCase
    ) {
       return new TemplatePresenterFactory(

@@ -2,14 +2,16 @@ package app.transfer.page.di;
 
 import app.cards.benefits.BenefitsRouter;
 import app.limit.page.PageRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ActionBindingFactory implements h.b.b<BenefitsRouter> {
+public final class ActionBindingFactory implements Factory<BenefitsRouter> {
   private final PageModule module;
 
-  private final j.a.a<PageRouter> providerProvider;
+  private final Provider<PageRouter> providerProvider;
 
-  public ActionBindingFactory(PageModule module, j.a.a<PageRouter> providerProvider) {
+  public ActionBindingFactory(PageModule module, Provider<PageRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -22,7 +24,7 @@ public final class ActionBindingFactory implements h.b.b<BenefitsRouter> {
   }
 
   public static ActionBindingFactory create(PageModule module,
-      j.a.a<PageRouter> providerProvider) {
+      Provider<PageRouter> providerProvider) {
     return new ActionBindingFactory(module, providerProvider);
   }
 

@@ -2,14 +2,16 @@ package app.transfer.page.di;
 
 import app.limit.page.PageRouter;
 import app.accounts.newcardlimit.view.NewCardLimitRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouteBindingFactory implements h.b.b<NewCardLimitRouter> {
+public final class RouteBindingFactory implements Factory<NewCardLimitRouter> {
   private final PageModule module;
 
-  private final j.a.a<PageRouter> providerProvider;
+  private final Provider<PageRouter> providerProvider;
 
-  public RouteBindingFactory(PageModule module, j.a.a<PageRouter> providerProvider) {
+  public RouteBindingFactory(PageModule module, Provider<PageRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -22,7 +24,7 @@ public final class RouteBindingFactory implements h.b.b<NewCardLimitRouter> {
   }
 
   public static RouteBindingFactory create(PageModule module,
-      j.a.a<PageRouter> providerProvider) {
+      Provider<PageRouter> providerProvider) {
     return new RouteBindingFactory(module, providerProvider);
   }
 

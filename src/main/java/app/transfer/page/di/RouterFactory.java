@@ -3,18 +3,20 @@ package app.transfer.page.di;
 import app.cards.navigation.CardsRouter;
 import app.limit.page.PageRouter;
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RouterFactory implements h.b.b<PageRouter> {
+public final class RouterFactory implements Factory<PageRouter> {
   private final PageModule module;
 
-  private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
+  private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
 
-  private final j.a.a<CardsRouter> transfersRouterProvider;
+  private final Provider<CardsRouter> transfersRouterProvider;
 
   public RouterFactory(PageModule module,
-      j.a.a<AsyncTransactionHandler> transactionHandlerProvider,
-      j.a.a<CardsRouter> transfersRouterProvider) {
+      Provider<AsyncTransactionHandler> transactionHandlerProvider,
+      Provider<CardsRouter> transfersRouterProvider) {
     this.module = module;
     this.transactionHandlerProvider = transactionHandlerProvider;
     this.transfersRouterProvider = transfersRouterProvider;
@@ -28,8 +30,8 @@ public final class RouterFactory implements h.b.b<PageRouter> {
   }
 
   public static RouterFactory create(PageModule module,
-      j.a.a<AsyncTransactionHandler> transactionHandlerProvider,
-      j.a.a<CardsRouter> transfersRouterProvider) {
+      Provider<AsyncTransactionHandler> transactionHandlerProvider,
+      Provider<CardsRouter> transfersRouterProvider) {
     return new RouterFactory(module, transactionHandlerProvider, transfersRouterProvider);
   }
 

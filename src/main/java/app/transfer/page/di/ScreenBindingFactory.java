@@ -2,14 +2,16 @@ package app.transfer.page.di;
 
 import accounts.presentation.new_card_limit.PageNavigator;
 import app.limit.page.PageRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ScreenBindingFactory implements h.b.b<PageNavigator> {
+public final class ScreenBindingFactory implements Factory<PageNavigator> {
   private final PageModule module;
 
-  private final j.a.a<PageRouter> providerProvider;
+  private final Provider<PageRouter> providerProvider;
 
-  public ScreenBindingFactory(PageModule module, j.a.a<PageRouter> providerProvider) {
+  public ScreenBindingFactory(PageModule module, Provider<PageRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -22,7 +24,7 @@ public final class ScreenBindingFactory implements h.b.b<PageNavigator> {
   }
 
   public static ScreenBindingFactory create(PageModule module,
-      j.a.a<PageRouter> providerProvider) {
+      Provider<PageRouter> providerProvider) {
     return new ScreenBindingFactory(module, providerProvider);
   }
 

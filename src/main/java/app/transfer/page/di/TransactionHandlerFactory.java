@@ -1,9 +1,10 @@
 package app.transfer.page.di;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransactionHandlerFactory implements Factory<AsyncTransactionHandler> {
   private final PageModule module;
 
   public TransactionHandlerFactory(PageModule module) {

@@ -2,15 +2,17 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import app.mobile.client.accounts.presentation.neworder.consent.CardConsentRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ActionRouteBindingFactory implements h.b.b<CardConsentRouter> {
+public final class ActionRouteBindingFactory implements Factory<CardConsentRouter> {
   private final TransfersModule module;
 
-  private final j.a.a<CardRouter> providerProvider;
+  private final Provider<CardRouter> providerProvider;
 
   public ActionRouteBindingFactory(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,7 +25,7 @@ public final class ActionRouteBindingFactory implements h.b.b<CardConsentRouter>
   }
 
   public static ActionRouteBindingFactory create(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     return new ActionRouteBindingFactory(module, providerProvider);
   }
 

@@ -2,15 +2,17 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import app.accounts.newcard.order.AccountsView;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ConfirmRouteBindingFactory implements h.b.b<AccountsView> {
+public final class ConfirmRouteBindingFactory implements Factory<AccountsView> {
   private final TransfersModule module;
 
-  private final j.a.a<CardRouter> providerProvider;
+  private final Provider<CardRouter> providerProvider;
 
   public ConfirmRouteBindingFactory(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -23,7 +25,7 @@ public final class ConfirmRouteBindingFactory implements h.b.b<AccountsView> {
   }
 
   public static ConfirmRouteBindingFactory create(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     return new ConfirmRouteBindingFactory(module, providerProvider);
   }
 

@@ -2,14 +2,16 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import app.accounts.cardorder.AccountsRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ResultRouteBindingFactory implements h.b.b<AccountsRouter> {
+public final class ResultRouteBindingFactory implements Factory<AccountsRouter> {
   private final TransfersModule module;
 
-  private final j.a.a<CardRouter> providerProvider;
+  private final Provider<CardRouter> providerProvider;
 
-  public ResultRouteBindingFactory(TransfersModule module, j.a.a<CardRouter> providerProvider) {
+  public ResultRouteBindingFactory(TransfersModule module, Provider<CardRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -22,7 +24,7 @@ public final class ResultRouteBindingFactory implements h.b.b<AccountsRouter> {
   }
 
   public static ResultRouteBindingFactory create(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     return new ResultRouteBindingFactory(module, providerProvider);
   }
 

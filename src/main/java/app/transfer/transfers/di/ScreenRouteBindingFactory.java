@@ -2,14 +2,16 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import accounts.presentation.new_cards_order.card_list.NewCardRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ScreenRouteBindingFactory implements h.b.b<NewCardRouter> {
+public final class ScreenRouteBindingFactory implements Factory<NewCardRouter> {
   private final TransfersModule module;
 
-  private final j.a.a<CardRouter> providerProvider;
+  private final Provider<CardRouter> providerProvider;
 
-  public ScreenRouteBindingFactory(TransfersModule module, j.a.a<CardRouter> providerProvider) {
+  public ScreenRouteBindingFactory(TransfersModule module, Provider<CardRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -22,7 +24,7 @@ public final class ScreenRouteBindingFactory implements h.b.b<NewCardRouter> {
   }
 
   public static ScreenRouteBindingFactory create(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     return new ScreenRouteBindingFactory(module, providerProvider);
   }
 

@@ -2,14 +2,16 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import accounts.presentation.new_cards_order.card_details.CardOrderRouter;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class StepRouteBindingFactory implements h.b.b<CardOrderRouter> {
+public final class StepRouteBindingFactory implements Factory<CardOrderRouter> {
   private final TransfersModule module;
 
-  private final j.a.a<CardRouter> providerProvider;
+  private final Provider<CardRouter> providerProvider;
 
-  public StepRouteBindingFactory(TransfersModule module, j.a.a<CardRouter> providerProvider) {
+  public StepRouteBindingFactory(TransfersModule module, Provider<CardRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -22,7 +24,7 @@ public final class StepRouteBindingFactory implements h.b.b<CardOrderRouter> {
   }
 
   public static StepRouteBindingFactory create(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     return new StepRouteBindingFactory(module, providerProvider);
   }
 

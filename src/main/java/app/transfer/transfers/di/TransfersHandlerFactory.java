@@ -1,9 +1,10 @@
 package app.transfer.transfers.di;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TransfersHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransfersHandlerFactory implements Factory<AsyncTransactionHandler> {
   private final TransfersModule module;
 
   public TransfersHandlerFactory(TransfersModule module) {

@@ -3,18 +3,20 @@ package app.transfer.transfers.di;
 import app.cards.navigation.CardsRouter;
 import app.card.page.CardRouter;
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class TransfersRouterFactory implements h.b.b<CardRouter> {
+public final class TransfersRouterFactory implements Factory<CardRouter> {
   private final TransfersModule module;
 
-  private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
+  private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
 
-  private final j.a.a<CardsRouter> transfersRouterProvider;
+  private final Provider<CardsRouter> transfersRouterProvider;
 
   public TransfersRouterFactory(TransfersModule module,
-      j.a.a<AsyncTransactionHandler> transactionHandlerProvider,
-      j.a.a<CardsRouter> transfersRouterProvider) {
+      Provider<AsyncTransactionHandler> transactionHandlerProvider,
+      Provider<CardsRouter> transfersRouterProvider) {
     this.module = module;
     this.transactionHandlerProvider = transactionHandlerProvider;
     this.transfersRouterProvider = transfersRouterProvider;
@@ -28,8 +30,8 @@ public final class TransfersRouterFactory implements h.b.b<CardRouter> {
   }
 
   public static TransfersRouterFactory create(TransfersModule module,
-      j.a.a<AsyncTransactionHandler> transactionHandlerProvider,
-      j.a.a<CardsRouter> transfersRouterProvider) {
+      Provider<AsyncTransactionHandler> transactionHandlerProvider,
+      Provider<CardsRouter> transfersRouterProvider) {
     return new TransfersRouterFactory(module, transactionHandlerProvider, transfersRouterProvider);
   }
 

@@ -2,23 +2,25 @@ package app.transfers.templates.createtemplate;
 
 import app.transfer.interactor.CreateSolroTixUseCase;
 import app.transfer.interactor.LoadCustomerTemplatesUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateTemplatePresenter from three providers. The argument order is router, sync use
  * case, then create use case everywhere, and it must match the presenter constructor.
  */
-public final class CreateTemplatePresenterFactory implements h.b.b<CreateTemplatePresenter> {
-   private final j.a.a<CreateSolroTixUseCase> createTemplateUseCase;
-   private final j.a.a<CreateTemplateRouter> router;
-   private final j.a.a<LoadCustomerTemplatesUseCase> syncTemplatesUseCase;
+public final class CreateTemplatePresenterFactory implements Factory<CreateTemplatePresenter> {
+   private final Provider<CreateSolroTixUseCase> createTemplateUseCase;
+   private final Provider<CreateTemplateRouter> router;
+   private final Provider<LoadCustomerTemplatesUseCase> syncTemplatesUseCase;
 
-   public CreateTemplatePresenterFactory(j.a.a<CreateTemplateRouter> router, j.a.a<LoadCustomerTemplatesUseCase> syncTemplatesUseCase, j.a.a<CreateSolroTixUseCase> createTemplateUseCase) {
+   public CreateTemplatePresenterFactory(Provider<CreateTemplateRouter> router, Provider<LoadCustomerTemplatesUseCase> syncTemplatesUseCase, Provider<CreateSolroTixUseCase> createTemplateUseCase) {
       this.router = router;
       this.syncTemplatesUseCase = syncTemplatesUseCase;
       this.createTemplateUseCase = createTemplateUseCase;
    }
 
-   public static CreateTemplatePresenterFactory create(j.a.a<CreateTemplateRouter> router, j.a.a<LoadCustomerTemplatesUseCase> syncTemplatesUseCase, j.a.a<CreateSolroTixUseCase> createTemplateUseCase) {
+   public static CreateTemplatePresenterFactory create(Provider<CreateTemplateRouter> router, Provider<LoadCustomerTemplatesUseCase> syncTemplatesUseCase, Provider<CreateSolroTixUseCase> createTemplateUseCase) {
       return new CreateTemplatePresenterFactory(router, syncTemplatesUseCase, createTemplateUseCase);
    }
 

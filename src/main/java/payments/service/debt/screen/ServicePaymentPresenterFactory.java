@@ -4,14 +4,14 @@ package payments.service.debt.screen;
  * Creates a new presenter on every get() call, using the router the provider returns at that
  * moment. newInstance skips the provider when a router is already at hand.
  */
-public final class ServicePaymentPresenterFactory implements h.b.b<ServicePaymentPresenter> {
-    private final j.a.a<ServicePaymentRouter> routerProvider;
+public final class ServicePaymentPresenterFactory implements dagger.internal.Factory<ServicePaymentPresenter> {
+    private final javax.inject.Provider<ServicePaymentRouter> routerProvider;
 
-    public ServicePaymentPresenterFactory(j.a.a<ServicePaymentRouter> routerProvider) {
+    public ServicePaymentPresenterFactory(javax.inject.Provider<ServicePaymentRouter> routerProvider) {
         this.routerProvider = routerProvider;
     }
 
-    public static ServicePaymentPresenterFactory create(j.a.a<ServicePaymentRouter> routerProvider) {
+    public static ServicePaymentPresenterFactory create(javax.inject.Provider<ServicePaymentRouter> routerProvider) {
         return new ServicePaymentPresenterFactory(routerProvider);
     }
 

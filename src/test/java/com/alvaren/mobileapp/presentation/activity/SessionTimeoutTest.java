@@ -20,6 +20,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +47,7 @@ public class SessionTimeoutTest {
         // Logged in: the login stores the session's credentials in the app's auth repository.
         Field repositoryField = Class.forName("app.auth.di.DaggerAuthComponent").getDeclaredField("authRepositoryProvider");
         repositoryField.setAccessible(true);
-        AuthService repository = ((j.a.a<AuthService>) repositoryField.get(AuthComponent.Companion.getInstance())).get();
+        AuthService repository = ((Provider<AuthService>) repositoryField.get(AuthComponent.Companion.getInstance())).get();
         repository.saveCredentials(new UserCredentials("token", "customer", "device")).subscribeOn(Schedulers.io()).blockingAwait();
 
         activity.sendBroadcast(new Intent(activity, SessionManagerBroadcastReceiver.class)

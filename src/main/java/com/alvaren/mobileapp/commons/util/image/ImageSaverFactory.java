@@ -1,11 +1,13 @@
 package com.alvaren.mobileapp.commons.util.image;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ImageSaverFactory implements h.b.b<ImageSaver> {
-    private final j.a.a<Context> contextProvider;
+public final class ImageSaverFactory implements Factory<ImageSaver> {
+    private final Provider<Context> contextProvider;
 
-    public ImageSaverFactory(j.a.a<Context> contextProvider) {
+    public ImageSaverFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -14,7 +16,7 @@ public final class ImageSaverFactory implements h.b.b<ImageSaver> {
         return newImageSaver(contextProvider.get());
     }
 
-    public static ImageSaverFactory create(j.a.a<Context> contextProvider) {
+    public static ImageSaverFactory create(Provider<Context> contextProvider) {
         return new ImageSaverFactory(contextProvider);
     }
 

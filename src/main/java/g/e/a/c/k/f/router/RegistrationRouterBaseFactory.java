@@ -1,13 +1,13 @@
 package g.e.a.c.k.f.router;
 
-public final class RegistrationRouterBaseFactory implements h.b.b<RegistrationRouterBase> {
+public final class RegistrationRouterBaseFactory implements dagger.internal.Factory<RegistrationRouterBase> {
 
-    private final j.a.a<RegistrationRouter> routerProvider;
+    private final javax.inject.Provider<RegistrationRouter> routerProvider;
 
     /**
      * Keeps only the provider; a router is asked for each time get() runs.
      */
-    public RegistrationRouterBaseFactory(j.a.a<RegistrationRouter> provider) {
+    public RegistrationRouterBaseFactory(javax.inject.Provider<RegistrationRouter> provider) {
         this.routerProvider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class RegistrationRouterBaseFactory implements h.b.b<RegistrationRo
         return new RegistrationRouterBase(this.routerProvider.get());
     }
 
-    public static RegistrationRouterBaseFactory create(j.a.a<RegistrationRouter> provider) {
+    public static RegistrationRouterBaseFactory create(javax.inject.Provider<RegistrationRouter> provider) {
         return new RegistrationRouterBaseFactory(provider);
     }
 

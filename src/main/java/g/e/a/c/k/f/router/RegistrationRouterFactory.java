@@ -2,17 +2,19 @@ package g.e.a.c.k.f.router;
 
 import app.ui.flow.AsyncTransactionHandler;
 
+import dagger.internal.Factory;
 import g.e.a.c.quickauth.QuickAuthPresenter;
+import javax.inject.Provider;
 
 /**
  * Builds RegistrationRouter from its two providers on each get().
  */
-public final class RegistrationRouterFactory implements h.b.b<RegistrationRouter> {
+public final class RegistrationRouterFactory implements Factory<RegistrationRouter> {
 
-    private final j.a.a<AsyncTransactionHandler> transactionHandlerProvider;
-    private final j.a.a<QuickAuthPresenter> routerProvider;
+    private final Provider<AsyncTransactionHandler> transactionHandlerProvider;
+    private final Provider<QuickAuthPresenter> routerProvider;
 
-    public RegistrationRouterFactory(j.a.a<AsyncTransactionHandler> provider, j.a.a<QuickAuthPresenter> provider2) {
+    public RegistrationRouterFactory(Provider<AsyncTransactionHandler> provider, Provider<QuickAuthPresenter> provider2) {
         this.transactionHandlerProvider = provider;
         this.routerProvider = provider2;
     }
@@ -24,7 +26,7 @@ public final class RegistrationRouterFactory implements h.b.b<RegistrationRouter
         return new RegistrationRouter(this.transactionHandlerProvider.get(), this.routerProvider.get());
     }
 
-    public static RegistrationRouterFactory create(j.a.a<AsyncTransactionHandler> provider, j.a.a<QuickAuthPresenter> provider2) {
+    public static RegistrationRouterFactory create(Provider<AsyncTransactionHandler> provider, Provider<QuickAuthPresenter> provider2) {
         return new RegistrationRouterFactory(provider, provider2);
     }
 
