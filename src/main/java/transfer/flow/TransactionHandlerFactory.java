@@ -1,12 +1,14 @@
 package transfer.flow;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider dependencies. Every get goes to createTransactionHandler, which
  * constructs a new AsyncTransactionHandler each time.
  */
-public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransactionHandlerFactory implements Factory<AsyncTransactionHandler> {
     private final TransferModule module;
 
     public TransactionHandlerFactory(TransferModule transferModule) {
@@ -27,7 +29,7 @@ public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHa
      */
     public static AsyncTransactionHandler provideTransactionHandler(TransferModule transferModule) {
         AsyncTransactionHandler createTransactionHandler = transferModule.createTransactionHandler();
-        h.b.d.e(createTransactionHandler);
+        Preconditions.checkNotNullFromProvides(createTransactionHandler);
         return createTransactionHandler;
     }
 }

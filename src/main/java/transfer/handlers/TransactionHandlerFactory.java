@@ -1,12 +1,14 @@
 package transfer.handlers;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider dependencies. Each get builds a new AsyncTransactionHandler through
  * TransferHandlersModule, separate from the one in transfer.flow.
  */
-public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransactionHandlerFactory implements Factory<AsyncTransactionHandler> {
     private final TransferHandlersModule module;
 
     public TransactionHandlerFactory(TransferHandlersModule transferHandlersModule) {
@@ -27,7 +29,7 @@ public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHa
      */
     public static AsyncTransactionHandler provideTransactionHandler(TransferHandlersModule transferHandlersModule) {
         AsyncTransactionHandler createTransactionHandler = transferHandlersModule.createTransactionHandler();
-        h.b.d.e(createTransactionHandler);
+        Preconditions.checkNotNullFromProvides(createTransactionHandler);
         return createTransactionHandler;
     }
 }

@@ -1,8 +1,10 @@
 package app.deposits.di;
 
 import app.deposits.calculator.DepositCalculatorFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FirstServiceFactory implements h.b.b<DepositCalculatorFragment> {
+public final class FirstServiceFactory implements Factory<DepositCalculatorFragment> {
   private final DependencyModule module;
 
   public FirstServiceFactory(DependencyModule module) {
@@ -20,7 +22,7 @@ public final class FirstServiceFactory implements h.b.b<DepositCalculatorFragmen
    */
   public static DepositCalculatorFragment provideFirstService(DependencyModule module) {
     DepositCalculatorFragment provided = module.createFirstService();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -1,8 +1,10 @@
 package app.deposits.di;
 
 import app.deposit.list.DepositListFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SecondServiceFactory implements h.b.b<DepositListFragment> {
+public final class SecondServiceFactory implements Factory<DepositListFragment> {
   private final DependencyModule module;
 
   public SecondServiceFactory(DependencyModule module) {
@@ -20,7 +22,7 @@ public final class SecondServiceFactory implements h.b.b<DepositListFragment> {
    */
   public static DepositListFragment provideSecondService(DependencyModule module) {
     DepositListFragment provided = module.createSecondService();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

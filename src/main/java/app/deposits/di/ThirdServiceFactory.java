@@ -1,8 +1,10 @@
 package app.deposits.di;
 
 import app.deposits.mode.DepositController;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ThirdServiceFactory implements h.b.b<DepositController> {
+public final class ThirdServiceFactory implements Factory<DepositController> {
   private final DependencyModule module;
 
   public ThirdServiceFactory(DependencyModule module) {
@@ -20,7 +22,7 @@ public final class ThirdServiceFactory implements h.b.b<DepositController> {
    */
   public static DepositController provideThirdService(DependencyModule module) {
     DepositController provided = module.createThirdService();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

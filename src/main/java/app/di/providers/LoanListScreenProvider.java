@@ -1,8 +1,10 @@
 package app.di.providers;
 
 import app.loans.list.LoanListFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoanListScreenProvider implements h.b.b<LoanListFragment> {
+public final class LoanListScreenProvider implements Factory<LoanListFragment> {
   private final PresentersModule module;
 
   public LoanListScreenProvider(PresentersModule module) {
@@ -20,7 +22,7 @@ public final class LoanListScreenProvider implements h.b.b<LoanListFragment> {
    */
   public static LoanListFragment provide(PresentersModule module) {
     LoanListFragment fragment = module.provideScreenC();
-    h.b.d.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.providers;
 
 import app.loans.result.ResultFragment;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoanScreenProvider implements h.b.b<ResultFragment> {
+public final class LoanScreenProvider implements Factory<ResultFragment> {
   private final PresentersModule module;
 
   public LoanScreenProvider(PresentersModule module) {
@@ -20,7 +22,7 @@ public final class LoanScreenProvider implements h.b.b<ResultFragment> {
    */
   public static ResultFragment provide(PresentersModule module) {
     ResultFragment fragment = module.provideScreenB();
-    h.b.d.e(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.router;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class HandlerProvider implements h.b.b<AsyncTransactionHandler> {
+public final class HandlerProvider implements Factory<AsyncTransactionHandler> {
   private final RouterModule module;
 
   public HandlerProvider(RouterModule module) {
@@ -23,7 +25,7 @@ public final class HandlerProvider implements h.b.b<AsyncTransactionHandler> {
    */
   public static AsyncTransactionHandler provide(RouterModule instance) {
     AsyncTransactionHandler handler = instance.createHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

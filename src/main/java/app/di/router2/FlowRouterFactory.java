@@ -1,12 +1,14 @@
 package app.di.router2;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no input besides the module. Each get() goes through provideFlowRouter, which builds a new
  * handler.
  */
-public final class FlowRouterFactory implements h.b.b<AsyncTransactionHandler> {
+public final class FlowRouterFactory implements Factory<AsyncTransactionHandler> {
   private final RouterModule module;
 
   public FlowRouterFactory(RouterModule module) {
@@ -25,7 +27,7 @@ public final class FlowRouterFactory implements h.b.b<AsyncTransactionHandler> {
   /** Proxies {@link RouterModule#provideFlowRouter()}. */
   public static AsyncTransactionHandler proxyProvideFlowRouter(RouterModule instance) {
     AsyncTransactionHandler flowRouter = instance.provideFlowRouter();
-    h.b.d.e(flowRouter);
+    Preconditions.checkNotNullFromProvides(flowRouter);
     return flowRouter;
   }
 }

@@ -1,8 +1,10 @@
 package app.di.routing2;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class HandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class HandlerFactory implements Factory<AsyncTransactionHandler> {
   private final RouterModule module;
 
   public HandlerFactory(RouterModule module) {
@@ -22,7 +24,7 @@ public final class HandlerFactory implements h.b.b<AsyncTransactionHandler> {
 
   public static AsyncTransactionHandler provideHandler(RouterModule module) {
     AsyncTransactionHandler provided = module.createHandler();
-    h.b.d.e(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

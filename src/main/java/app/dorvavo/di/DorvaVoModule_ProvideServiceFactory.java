@@ -2,12 +2,13 @@ package app.dorvavo.di;
 
 import app.dorvavo.api.DorvaVoApi;
 
-import h.b.b;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers because provideService needs only the module's own dependencies.
  */
-public final class DorvaVoModule_ProvideServiceFactory implements b<DorvaVoApi> {
+public final class DorvaVoModule_ProvideServiceFactory implements Factory<DorvaVoApi> {
     private final DorvaVoModule module;
 
     public DorvaVoModule_ProvideServiceFactory(DorvaVoModule dorvaVoModule) {
@@ -22,7 +23,7 @@ public final class DorvaVoModule_ProvideServiceFactory implements b<DorvaVoApi> 
      * Same module call as get(), exposed statically for callers holding only a module.
      */
     public static DorvaVoApi proxyProvideService(DorvaVoModule dorvaVoModule) {
-        return (DorvaVoApi) h.b.d.e(dorvaVoModule.provideService());
+        return (DorvaVoApi) Preconditions.checkNotNullFromProvides(dorvaVoModule.provideService());
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.di.router.second;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get call reaches module.provideScreenState, which builds a new AsyncTransactionHandler
  * each time.
  */
-public final class SecondScreenStateProvider implements h.b.b<AsyncTransactionHandler> {
+public final class SecondScreenStateProvider implements Factory<AsyncTransactionHandler> {
     private final SecondRouterModule module;
 
     public SecondScreenStateProvider(SecondRouterModule module) {
@@ -18,7 +20,7 @@ public final class SecondScreenStateProvider implements h.b.b<AsyncTransactionHa
     }
 
     public static AsyncTransactionHandler provideScreenState(SecondRouterModule module) {
-        return h.b.d.e(module.provideScreenState());
+        return Preconditions.checkNotNullFromProvides(module.provideScreenState());
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.transfer.page.di;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransactionHandlerFactory implements Factory<AsyncTransactionHandler> {
   private final PageModule module;
 
   public TransactionHandlerFactory(PageModule module) {
@@ -22,7 +24,7 @@ public final class TransactionHandlerFactory implements h.b.b<AsyncTransactionHa
 
   public static AsyncTransactionHandler provideTransactionHandler(PageModule instance) {
     AsyncTransactionHandler handler = instance.createTransactionHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

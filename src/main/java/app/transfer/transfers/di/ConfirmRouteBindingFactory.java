@@ -2,14 +2,17 @@ package app.transfer.transfers.di;
 
 import app.card.page.CardRouter;
 import app.accounts.newcard.order.AccountsView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ConfirmRouteBindingFactory implements h.b.b<AccountsView> {
+public final class ConfirmRouteBindingFactory implements Factory<AccountsView> {
   private final TransfersModule module;
 
-  private final j.a.a<CardRouter> providerProvider;
+  private final Provider<CardRouter> providerProvider;
 
   public ConfirmRouteBindingFactory(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
@@ -22,7 +25,7 @@ public final class ConfirmRouteBindingFactory implements h.b.b<AccountsView> {
   }
 
   public static ConfirmRouteBindingFactory create(TransfersModule module,
-      j.a.a<CardRouter> providerProvider) {
+      Provider<CardRouter> providerProvider) {
     return new ConfirmRouteBindingFactory(module, providerProvider);
   }
 
@@ -30,7 +33,7 @@ public final class ConfirmRouteBindingFactory implements h.b.b<AccountsView> {
     AccountsView router = instance.bindAccountsView(provider);
     // The return value of this call is not used. The router goes back unchanged from
     // bindAccountsView.
-    h.b.d.e(router);
+    Preconditions.checkNotNullFromProvides(router);
     return router;
   }
 }

@@ -1,8 +1,10 @@
 package app.transfer.transfers.di;
 
 import app.ui.flow.AsyncTransactionHandler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TransfersHandlerFactory implements h.b.b<AsyncTransactionHandler> {
+public final class TransfersHandlerFactory implements Factory<AsyncTransactionHandler> {
   private final TransfersModule module;
 
   public TransfersHandlerFactory(TransfersModule module) {
@@ -22,7 +24,7 @@ public final class TransfersHandlerFactory implements h.b.b<AsyncTransactionHand
 
   public static AsyncTransactionHandler provideTransactionHandler(TransfersModule instance) {
     AsyncTransactionHandler handler = instance.createTransactionHandler();
-    h.b.d.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }
