@@ -323,6 +323,22 @@ public class AuthWalkTest {
         savedPasswordSignsIn(walk, "Fresh#2024");
     }
 
+    /** Back on the card step, past the used SMS code, goes to the recovery's first step, the numbers. */
+    @Test
+    public void backOnTheCardStepReturnsToTheFirstStep() throws Exception {
+        AppWalk walk = recoveryOfNino(true);
+        tap(walk, R.id.rbWithAlvarenCard);
+        tap(walk, R.id.ivConfirm);
+        walk.type(walk.window().findViewById(R.id.pinInput), walk.bank().getLastCode());
+        walk.await(R.id.cardFirstNumbers);
+        walk.activity.onBackPressed();
+        AppWalk.idle();
+        View first = walk.activity.findViewById(R.id.inputId);
+        View code = walk.activity.findViewById(R.id.pinInput);
+        assertTrue("the numbers shown", first != null && first.isShown());
+        assertTrue("the code not shown", code == null || !code.isShown());
+    }
+
     @Test
     public void recoveryByEMailSetsANewPasswordThatSignsIn() throws Exception {
         AppWalk walk = recoveryOfNino(false);

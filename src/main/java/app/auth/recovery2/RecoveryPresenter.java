@@ -96,8 +96,8 @@ public final class RecoveryPresenter extends FlowRouter implements CredentialsRe
 
     @Override
     public void popToRoot() {
-        // Pops only the top transaction, exactly like popCurrent.
-        this.transactionHandler.popTransaction();
+        // Goes back to the flow's first screen, unlike popCurrent.
+        this.transactionHandler.refresh();
     }
 
     @Override
