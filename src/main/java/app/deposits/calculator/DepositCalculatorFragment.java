@@ -196,6 +196,7 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
         m_2.b(presenter.getListItems(), new KeyValueListBinder((KeyValueListView) this.getCachedView(R.id.keyValueList)));
 
         l.a.a.b.c(((CalculatorSliderView) this.getCachedView(R.id.cvMonthlyContribution)).getAmountSubject(), presenter.getMonthlyContributionAction());
+        l.a.a.b.c(((CalculatorSliderView) this.getCachedView(R.id.cvAmount)).getAmountSubject(), presenter.getAmountAction());
         // Two handlers take the selected currency. This one sets the chooser label, and the one
         // further down retitles both sliders.
         m_2.b(presenter.getSelectedCurrency(), new Function1() {
@@ -248,18 +249,14 @@ public final class DepositCalculatorFragment extends BaseDialogView<DepositCalcu
                 return Unit.INSTANCE;
             }
 
-            // For non-special types, hides the calculate button and contribution slider and links
-            // the amount slider to the amount action. For special types, shows both again and adds
-            // no link here.
+            // For non-special types, hides the calculate button and contribution slider. For
+            // special types, shows both again.
             public void onSpecialTypeChanged(boolean isSpecial) {
                 if(!isSpecial) {
                     Button calculateButton = (Button) DepositCalculatorFragment.this.getCachedView(R.id.btnCalculate);
                     ViewExtensionsKt.goAway(calculateButton);
                     CalculatorSliderView contributionSlider = (CalculatorSliderView) DepositCalculatorFragment.this.getCachedView(R.id.cvMonthlyContribution);
                     ViewExtensionsKt.goAway(contributionSlider);
-
-                    CalculatorSliderView amountSlider = (CalculatorSliderView) DepositCalculatorFragment.this.getCachedView(R.id.cvAmount);
-                    l.a.a.b.c( amountSlider.getAmountSubject(), presenter.getAmountAction());
                 }
                 else {
                     Button calculateButton = (Button) DepositCalculatorFragment.this.getCachedView(R.id.btnCalculate);
