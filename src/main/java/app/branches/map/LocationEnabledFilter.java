@@ -7,8 +7,8 @@ import i.a.y.j_2;
 import kotlin.Pair;
 
 /**
- * Predicate used on the location-tap path of BranchMapPresenter. It decides only by the Boolean
- * part of the pair.
+ * Predicate used on the location-tap path of BranchMapPresenter. It passes only an enabled state
+ * that carries a location.
  */
 final class LocationEnabledFilter<T> implements j_2 {
     public static final LocationEnabledFilter INSTANCE = new LocationEnabledFilter<>();
@@ -22,9 +22,9 @@ final class LocationEnabledFilter<T> implements j_2 {
     }
 
     /**
-     * The Location part is not checked, so a null Location still passes.
+     * A null Location (enabled, but no fix yet) does not pass.
      */
     public final boolean isLocationEnabled(Pair<Boolean, ? extends Location> it) {
-        return it.getFirst().booleanValue();
+        return it.getFirst().booleanValue() && it.getSecond() != null;
     }
 }
