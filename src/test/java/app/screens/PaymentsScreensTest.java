@@ -12,8 +12,16 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import app.payment.mobile.contact.MobileContactsPresenter;
 import app.payment.mobile.contact.PayMobileCreateController;
+import app.common.ui.ext.FragmentExtensionsKt;
+import app.mobilepayment.ui.PayMobileScreen;
 import app.payments.mobile.presentation.MobilePaymentController;
+import com.alvaren.mobileapp.commons.persentation.ui_components.menu.CommonToolbar;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobilePaymentTarget;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileProvider;
+import com.alvaren.mobileapp.payments.domain.models.mobilePayments.MobileService;
 import com.bluelinelabs.conductor.Controller;
+import java.math.BigDecimal;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +64,22 @@ public class PaymentsScreensTest {
         ScreenRig.settle();
 
         assertTrue(ScreenRig.texts(step.getView()).contains("599123456"));
+        assertEquals(java.util.Collections.emptyList(), rig.errors);
+    }
+
+    /** A top-up opened for a number whose operator has one service starts on its payment step, which the toolbar names. */
+    @Test
+    public void theTopUpsPaymentStepIsTitled() throws Exception {
+        ScreenRig rig = new ScreenRig("app.payments.di.PaymentsComponent");
+        MobilePaymentController flow = new MobilePaymentController();
+        MobileService service = new MobileService("555123456", BigDecimal.ZERO, BigDecimal.ZERO, "Top-up", "1", 1);
+        FragmentExtensionsKt.withArg(flow, "key_data", new MobilePaymentTarget("555123456", "Mother", new MobileProvider("MAGTI", 1, "Magti", List.of(service))));
+        rig.show(flow, null);
+        ScreenRig.settle();
+        assertTrue(flow.getChildRouters().get(0).getBackstack().get(0).controller() instanceof PayMobileScreen);
+
+        CommonToolbar toolbar = flow.getView().findViewById(com.alvaren.mobileapp.R.id.flowToolbar);
+        assertEquals(Integer.valueOf(com.alvaren.mobileapp.R.string.pay_pay_mobile_title), toolbar.getTitleRes());
         assertEquals(java.util.Collections.emptyList(), rig.errors);
     }
 }

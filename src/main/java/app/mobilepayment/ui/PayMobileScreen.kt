@@ -38,7 +38,7 @@ class PayMobileScreen : BaseDialogView<MobilePaymentPresenter>(), ToolbarConfig 
         view!!.findViewById<SelectProductView>(ContactResIds.urgent_payment).setSelectingEnabled(true)
     }
 
-    fun getIconRes(): Int? {
+    override val title: Int? get() {
         return AnalyticsEvents.payMobileTitle
     }
 
