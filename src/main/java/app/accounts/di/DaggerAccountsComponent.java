@@ -328,11 +328,11 @@ public final class DaggerAccountsComponent implements AccountsComponent {
     */
    @SuppressWarnings({"unchecked", "rawtypes"})
    private void initialize(AccountsModule module, final AccountsFeatureDependencies dependencies) {
-      this.accountsServiceProvider = DoubleCheck.provider(a(AccountsServiceFactory.create(module)))::get;
-      this.cardIconUrlBuilderProvider = a(LocalDataSourceFactory.create(module));
-      this.contextProvider = a(ContextFactory.create(module));
-      this.imageSaverProvider = a(PreferencesFactory.create(module, this.contextProvider));
-      this.operationResultMapperProvider = a(OperationResultMapperFactory.create(a(OperationMessagesFactory.create(this.contextProvider))));
+      this.accountsServiceProvider = DoubleCheck.provider(AccountsServiceFactory.create(module));
+      this.cardIconUrlBuilderProvider = LocalDataSourceFactory.create(module);
+      this.contextProvider = ContextFactory.create(module);
+      this.imageSaverProvider = PreferencesFactory.create(module, this.contextProvider);
+      this.operationResultMapperProvider = OperationResultMapperFactory.create(OperationMessagesFactory.create(this.contextProvider));
       Provider<AccountTemporaryDb> accountTemporaryDbProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAccountTemporaryDb());
       Provider<LanguageStore> languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getLanguageManager());
       this.accountControllerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getClientProfile());
@@ -341,74 +341,69 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       this.mainRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getCommonRepository());
       Provider<TransactionRouting> transactionRoutingProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getAppGlobalRouter());
       Provider<EventListener> eventListenerProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getFeatureListener());
-      this.accountRepositoryImplProvider = a(RepositoryFactory.create((Provider) this.accountsServiceProvider, this.cardIconUrlBuilderProvider, accountTemporaryDbProvider,
-            a(StorageToAccountMapperFactory.getInstance()), a(CardDomainMapperFactory.getInstance()), a(CardStorageMapperFactory.getInstance()), a(AccountToStorageMapperFactory.getInstance()),
-            this.imageSaverProvider, languageStoreProvider, this.accountControllerProvider, statementRepositoryProvider, this.operationResultMapperProvider));
+      this.accountRepositoryImplProvider = RepositoryFactory.create((Provider) this.accountsServiceProvider, this.cardIconUrlBuilderProvider, accountTemporaryDbProvider,
+            StorageToAccountMapperFactory.getInstance(), CardDomainMapperFactory.getInstance(), CardStorageMapperFactory.getInstance(), AccountToStorageMapperFactory.getInstance(),
+            this.imageSaverProvider, languageStoreProvider, this.accountControllerProvider, statementRepositoryProvider, this.operationResultMapperProvider);
       // One repository per component: the use cases and the cache binding below share its cache.
-      this.accountsApiProvider = DoubleCheck.provider(a(RepositoryImplFactory.create(module, this.accountRepositoryImplProvider)))::get;
-      this.syncTaskProvider = a(DataSourceFactory.create(module, this.accountsApiProvider));
-      this.cacheMarkerProvider = a(RepositoryBindingFactory.create(module, this.accountsApiProvider));
-      this.tapAndPayHelperProvider = a(StorageFactory.create(module));
-      this.cardsRouterProvider = DoubleCheck.provider(a(CardsRouterFactory.create(transactionRoutingProvider, eventListenerProvider)))::get;
-      this.activeAccountsUseCase2Provider = a(ActiveAccountsUseCaseFactory2.create(this.accountsApiProvider));
-      Provider<AccountMapper> accountMapperProvider = a(AccountMapperFactory.create());
-      this.accountListUseCaseProvider = a(app.data.usecase.AccountListUseCaseFactory.create(a(AccountListUseCaseFactory.create(this.accountsApiProvider)), this.activeAccountsUseCase2Provider, accountMapperProvider));
-      this.accountTypeRepositoryProvider = a(AccountProviderFactory.create(module, this.accountListUseCaseProvider));
-      this.getCardsUseCaseProvider = a(AccountsDependentZ0Factory.create(this.accountsApiProvider));
-      this.userCardsUseCaseProvider = a(UserCardsUseCaseFactory.create(this.accountsApiProvider));
-      this.accountDetailsMapperProvider = a(AccountDetailsMapperFactory.create(a(CardToCommonMapperFactory.create())));
-      this.cardGroupListUseCaseProvider = a(CardGroupListUseCaseFactory.create(this.getCardsUseCaseProvider, this.userCardsUseCaseProvider, this.accountDetailsMapperProvider));
-      this.cardTypeRepositoryProvider = a(ProviderFactory.create(module, this.cardGroupListUseCaseProvider));
-      this.accountByNumberUseCaseProvider = a(AccountByNumberUseCaseFactory.create(this.accountsApiProvider));
-      this.accountStatementUseCaseProvider = a(AccountStatementUseCaseFactory.create(this.accountsApiProvider));
-      this.clientProfileAccountUseCaseProvider = a(ClientProfileAccountUseCaseFactory.create(this.accountsApiProvider, this.accountControllerProvider));
-      this.customerIdUseCaseProvider = a(CustomerIdUseCaseFactory.create(this.mainRepositoryProvider));
-      this.cardCheckUseCaseProvider = a(CardCheckUseCaseFactory.create(this.accountsApiProvider));
-      this.cashBackUseCaseProvider = a(AccountsUseCaseFactory.create(this.accountsApiProvider));
-      this.accountLookupUseCaseProvider = a(CardsUseCaseFactory.create(this.accountsApiProvider));
-      this.refreshUseCaseProvider = a(AccountsUseCaseFactory2.create(this.accountsApiProvider));
-      this.newCardDescriptionUseCaseProvider = a(SecondaryFactory.create(this.accountsApiProvider));
-      this.userDataUseCaseProvider = a(UserDataUseCaseFactory.create(this.mainRepositoryProvider));
-      this.getAccountsUseCaseProvider = a(GetAccountsUseCaseFactory.create(this.accountsApiProvider));
-      Provider<TransactionMapper> transactionMapperProvider = a(TransactionMapperFactory.create());
-      Provider<TransactionDateExtractor> transactionDateExtractorProvider = a(TransactionDateExtractorFactory.create());
+      this.accountsApiProvider = DoubleCheck.provider(RepositoryImplFactory.create(module, this.accountRepositoryImplProvider));
+      this.syncTaskProvider = DataSourceFactory.create(module, this.accountsApiProvider);
+      this.cacheMarkerProvider = RepositoryBindingFactory.create(module, this.accountsApiProvider);
+      this.tapAndPayHelperProvider = StorageFactory.create(module);
+      this.cardsRouterProvider = DoubleCheck.provider(CardsRouterFactory.create(transactionRoutingProvider, eventListenerProvider));
+      this.activeAccountsUseCase2Provider = ActiveAccountsUseCaseFactory2.create(this.accountsApiProvider);
+      Provider<AccountMapper> accountMapperProvider = AccountMapperFactory.create();
+      this.accountListUseCaseProvider = app.data.usecase.AccountListUseCaseFactory.create(AccountListUseCaseFactory.create(this.accountsApiProvider), this.activeAccountsUseCase2Provider, accountMapperProvider);
+      this.accountTypeRepositoryProvider = AccountProviderFactory.create(module, this.accountListUseCaseProvider);
+      this.getCardsUseCaseProvider = AccountsDependentZ0Factory.create(this.accountsApiProvider);
+      this.userCardsUseCaseProvider = UserCardsUseCaseFactory.create(this.accountsApiProvider);
+      this.accountDetailsMapperProvider = AccountDetailsMapperFactory.create(CardToCommonMapperFactory.create());
+      this.cardGroupListUseCaseProvider = CardGroupListUseCaseFactory.create(this.getCardsUseCaseProvider, this.userCardsUseCaseProvider, this.accountDetailsMapperProvider);
+      this.cardTypeRepositoryProvider = ProviderFactory.create(module, this.cardGroupListUseCaseProvider);
+      this.accountByNumberUseCaseProvider = AccountByNumberUseCaseFactory.create(this.accountsApiProvider);
+      this.accountStatementUseCaseProvider = AccountStatementUseCaseFactory.create(this.accountsApiProvider);
+      this.clientProfileAccountUseCaseProvider = ClientProfileAccountUseCaseFactory.create(this.accountsApiProvider, this.accountControllerProvider);
+      this.customerIdUseCaseProvider = CustomerIdUseCaseFactory.create(this.mainRepositoryProvider);
+      this.cardCheckUseCaseProvider = CardCheckUseCaseFactory.create(this.accountsApiProvider);
+      this.cashBackUseCaseProvider = AccountsUseCaseFactory.create(this.accountsApiProvider);
+      this.accountLookupUseCaseProvider = CardsUseCaseFactory.create(this.accountsApiProvider);
+      this.refreshUseCaseProvider = AccountsUseCaseFactory2.create(this.accountsApiProvider);
+      this.newCardDescriptionUseCaseProvider = SecondaryFactory.create(this.accountsApiProvider);
+      this.userDataUseCaseProvider = UserDataUseCaseFactory.create(this.mainRepositoryProvider);
+      this.getAccountsUseCaseProvider = GetAccountsUseCaseFactory.create(this.accountsApiProvider);
+      Provider<TransactionMapper> transactionMapperProvider = TransactionMapperFactory.create();
+      Provider<TransactionDateExtractor> transactionDateExtractorProvider = TransactionDateExtractorFactory.create();
       Provider<accounts.mapping.models.AccountMapper> modelsAccountMapperProvider = accounts.mapping.models.AccountMapper::new;
       Provider<AccountListMapper> accountListMapperProvider = AccountListMapper::new;
       // The cards router stands for every screen-side router the presenters ask for (ProductView,
       // RefreshView, CardManageRouter, Contract, FavoriteAccountsRouter).
-      Provider router = this.cardsRouterProvider::get;
-      this.accountDetailsPresenterProvider = a(ProductListPresenter_Factory.create(router, this.accountByNumberUseCaseProvider, a(UpdateAccountUseCaseFactory.create(this.accountsApiProvider)),
-            this.accountStatementUseCaseProvider, transactionMapperProvider, transactionDateExtractorProvider, a(AccountUseCaseFactory2.create(this.accountsApiProvider)),
-            accountMapperProvider, this.clientProfileAccountUseCaseProvider));
-      this.cardDetailsPresenterProvider = a(CardManageSmsPresenterFactory.create(router, a(CardUseCaseFactory.create(this.accountsApiProvider)), a(AccountsDependentZ2Factory.create(this.accountsApiProvider)),
-            this.accountLookupUseCaseProvider, accountListMapperProvider, a(BalanceSummaryUseCaseFactory.create()), a(AccountOperationsUseCaseFactory.create(this.accountsApiProvider)),
-            this.accountStatementUseCaseProvider, a(AuthTokenCheckUseCaseFactory.create(settingsRepositoryProvider, this.accountsApiProvider)), transactionMapperProvider,
-            transactionDateExtractorProvider, a(CardPdfFactory.create(this.accountsApiProvider)), a(AccountsByIdsFactory.create(this.accountsApiProvider)), this.customerIdUseCaseProvider,
-            a(GetLimitUseCaseFactory.create(this.accountsApiProvider)), this.accountDetailsMapperProvider, this.clientProfileAccountUseCaseProvider,
-            a(CardManageByIdFactory.create(this.accountsApiProvider)), a(GenerateOpcUseCaseFactory.create(this.accountsApiProvider)), this.tapAndPayHelperProvider,
-            this.accountControllerProvider, a(GooglePayStatusUseCaseFactory.create(this.mainRepositoryProvider)), this.cardCheckUseCaseProvider, this.cashBackUseCaseProvider));
-      this.transactionPresenterProvider = a(TransactionPresenterFactory.create(router));
-      this.cardManageSmsPresenterProvider = a(CardSwitcherPresenterFactory.create(router, this.refreshUseCaseProvider, a(CountdownTimerFactory.getInstance()),
-            a(CardManageFactory.create(this.accountsApiProvider)), a(CardManageUseCaseFactory.create(this.accountsApiProvider))));
-      Provider<AccountCardListUseCase> accountCardListUseCaseProvider = a(AccountUseCaseFactory.create(modelsAccountMapperProvider, CardInfoMapper::new));
-      this.cardAddPresenterProvider = a(CardAddPresenterFactory.create(this.cardsRouterProvider,
-            a(AccountsBalanceUseCaseFactory.create(this.accountsApiProvider, this.userCardsUseCaseProvider, this.activeAccountsUseCase2Provider, a(BalanceSummaryUseCaseProvider.getInstance()))),
-            a(AccountListUseCaseFactory.create(this.accountsApiProvider)), this.customerIdUseCaseProvider, this.getCardsUseCaseProvider, accountCardListUseCaseProvider,
-            this.accountControllerProvider, a(PacketsUseCaseFactory.create(this.mainRepositoryProvider)), this.tapAndPayHelperProvider, this.cardCheckUseCaseProvider));
-      this.favoriteAccountsPresenterProvider = a(FavoriteAccountsPresenterFactory.create(router, a(ActiveAccountsUseCaseFactory.create(this.accountsApiProvider)), this.accountControllerProvider,
-            a(UpdateFavoriteAccountFactory.create(this.accountsApiProvider)), a(RepositoryUseCaseFactory.create(this.accountsApiProvider))));
-      this.cashBackTransactionsPresenterProvider = a(PresenterFactory.create(router, this.accountByNumberUseCaseProvider, a(AccountStringUseCaseFactory.create(this.accountsApiProvider)),
-            modelsAccountMapperProvider, accountListMapperProvider, this.accountLookupUseCaseProvider, this.cashBackUseCaseProvider, a(CashBackMapperFactory.create()),
-            a(CashBackDateExtractorFactory.create())));
-      Provider<AddAccountUseCase> addAccountUseCaseProvider = a(AccountsDependentFactory.create(this.accountsApiProvider));
-      this.transactionsPresenterProvider = a(DependencyFactory.create(router, transactionMapperProvider, this.accountStatementUseCaseProvider, modelsAccountMapperProvider,
+      Provider router = this.cardsRouterProvider;
+      this.accountDetailsPresenterProvider = ProductListPresenter_Factory.create(router, this.accountByNumberUseCaseProvider, UpdateAccountUseCaseFactory.create(this.accountsApiProvider),
+            this.accountStatementUseCaseProvider, transactionMapperProvider, transactionDateExtractorProvider, AccountUseCaseFactory2.create(this.accountsApiProvider),
+            accountMapperProvider, this.clientProfileAccountUseCaseProvider);
+      this.cardDetailsPresenterProvider = CardManageSmsPresenterFactory.create(router, CardUseCaseFactory.create(this.accountsApiProvider), AccountsDependentZ2Factory.create(this.accountsApiProvider),
+            this.accountLookupUseCaseProvider, accountListMapperProvider, BalanceSummaryUseCaseFactory.create(), AccountOperationsUseCaseFactory.create(this.accountsApiProvider),
+            this.accountStatementUseCaseProvider, AuthTokenCheckUseCaseFactory.create(settingsRepositoryProvider, this.accountsApiProvider), transactionMapperProvider,
+            transactionDateExtractorProvider, CardPdfFactory.create(this.accountsApiProvider), AccountsByIdsFactory.create(this.accountsApiProvider), this.customerIdUseCaseProvider,
+            GetLimitUseCaseFactory.create(this.accountsApiProvider), this.accountDetailsMapperProvider, this.clientProfileAccountUseCaseProvider,
+            CardManageByIdFactory.create(this.accountsApiProvider), GenerateOpcUseCaseFactory.create(this.accountsApiProvider), this.tapAndPayHelperProvider,
+            this.accountControllerProvider, GooglePayStatusUseCaseFactory.create(this.mainRepositoryProvider), this.cardCheckUseCaseProvider, this.cashBackUseCaseProvider);
+      this.transactionPresenterProvider = TransactionPresenterFactory.create(router);
+      this.cardManageSmsPresenterProvider = CardSwitcherPresenterFactory.create(router, this.refreshUseCaseProvider, CountdownTimerFactory.getInstance(),
+            CardManageFactory.create(this.accountsApiProvider), CardManageUseCaseFactory.create(this.accountsApiProvider));
+      Provider<AccountCardListUseCase> accountCardListUseCaseProvider = AccountUseCaseFactory.create(modelsAccountMapperProvider, CardInfoMapper::new);
+      this.cardAddPresenterProvider = CardAddPresenterFactory.create(this.cardsRouterProvider,
+            AccountsBalanceUseCaseFactory.create(this.accountsApiProvider, this.userCardsUseCaseProvider, this.activeAccountsUseCase2Provider, BalanceSummaryUseCaseProvider.getInstance()),
+            AccountListUseCaseFactory.create(this.accountsApiProvider), this.customerIdUseCaseProvider, this.getCardsUseCaseProvider, accountCardListUseCaseProvider,
+            this.accountControllerProvider, PacketsUseCaseFactory.create(this.mainRepositoryProvider), this.tapAndPayHelperProvider, this.cardCheckUseCaseProvider);
+      this.favoriteAccountsPresenterProvider = FavoriteAccountsPresenterFactory.create(router, ActiveAccountsUseCaseFactory.create(this.accountsApiProvider), this.accountControllerProvider,
+            UpdateFavoriteAccountFactory.create(this.accountsApiProvider), RepositoryUseCaseFactory.create(this.accountsApiProvider));
+      this.cashBackTransactionsPresenterProvider = PresenterFactory.create(router, this.accountByNumberUseCaseProvider, AccountStringUseCaseFactory.create(this.accountsApiProvider),
+            modelsAccountMapperProvider, accountListMapperProvider, this.accountLookupUseCaseProvider, this.cashBackUseCaseProvider, CashBackMapperFactory.create(),
+            CashBackDateExtractorFactory.create());
+      Provider<AddAccountUseCase> addAccountUseCaseProvider = AccountsDependentFactory.create(this.accountsApiProvider);
+      this.transactionsPresenterProvider = DependencyFactory.create(router, transactionMapperProvider, this.accountStatementUseCaseProvider, modelsAccountMapperProvider,
             this.accountLookupUseCaseProvider, this.accountByNumberUseCaseProvider, transactionDateExtractorProvider, accountListMapperProvider,
-            a(CardTokenUseCaseFactory.create(this.accountsApiProvider)), addAccountUseCaseProvider));
-   }
-
-   /** Hands a provider on under the short name (javax.inject.Provider) the factories take. */
-   private static <T> Provider<T> a(Provider<T> provider) {
-      return provider::get;
+            CardTokenUseCaseFactory.create(this.accountsApiProvider), addAccountUseCaseProvider);
    }
 
    /**
@@ -539,16 +534,16 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       private final Provider<NewCardLimitPresenter> newCardLimitPresenterProvider;
 
       private PageInjectorImpl(PageModule module) {
-         this.handlerProvider = DoubleCheck.provider(a(TransactionHandlerFactory.create(module)))::get;
-         this.pageRouterProvider = DoubleCheck.provider(a(RouterFactory.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
-         this.pageControllerProvider = a(PageControllerFactory.create(this.pageRouterProvider));
-         this.pagePresenterProvider = a(PagePresenterFactory.create(a(ScreenBindingFactory.create(module, this.pageRouterProvider))));
-         this.benefitsPresenterProvider = a(BenefitsPresenterFactory.create(a(ActionBindingFactory.create(module, this.pageRouterProvider)),
-               DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider, DaggerAccountsComponent.this.cardIconUrlBuilderProvider));
+         this.handlerProvider = DoubleCheck.provider(TransactionHandlerFactory.create(module));
+         this.pageRouterProvider = DoubleCheck.provider(RouterFactory.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider));
+         this.pageControllerProvider = PageControllerFactory.create(this.pageRouterProvider);
+         this.pagePresenterProvider = PagePresenterFactory.create(ScreenBindingFactory.create(module, this.pageRouterProvider));
+         this.benefitsPresenterProvider = BenefitsPresenterFactory.create(ActionBindingFactory.create(module, this.pageRouterProvider),
+               DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider, DaggerAccountsComponent.this.cardIconUrlBuilderProvider);
          Provider<AccountsApi> api = DaggerAccountsComponent.this.accountsApiProvider;
-         Provider<app.accounts.newcardlimit.view.NewCardLimitRouter> stepRouter = a(RouteBindingFactory.create(module, this.pageRouterProvider));
-         Provider<NewCardUseCase> newCardUseCase = a(NewCardUseCaseFactory.create(api));
-         Provider<CardLimitUseCase> cardLimitUseCase = a(CardLimitUseCaseFactory.create(api));
+         Provider<app.accounts.newcardlimit.view.NewCardLimitRouter> stepRouter = RouteBindingFactory.create(module, this.pageRouterProvider);
+         Provider<NewCardUseCase> newCardUseCase = NewCardUseCaseFactory.create(api);
+         Provider<CardLimitUseCase> cardLimitUseCase = CardLimitUseCaseFactory.create(api);
          this.newCardLimitPresenterProvider = () -> new NewCardLimitPresenter(stepRouter.get(), DaggerAccountsComponent.this.getAccountsUseCaseProvider.get(),
                newCardUseCase.get(), cardLimitUseCase.get(), DaggerAccountsComponent.this.newCardDescriptionUseCaseProvider.get());
       }
@@ -599,23 +594,23 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       private TransfersInjectorImpl(TransfersModule module) {
          DaggerAccountsComponent c = DaggerAccountsComponent.this;
          Provider<AccountsApi> api = c.accountsApiProvider;
-         this.handlerProvider = DoubleCheck.provider(a(TransfersHandlerFactory.create(module)))::get;
-         this.cardRouterProvider = DoubleCheck.provider(a(TransfersRouterFactory.create(module, handlerProvider, c.cardsRouterProvider)))::get;
-         this.newCardPresenterProvider = a(NewCardPresenterFactory.create(a(ScreenRouteBindingFactory.create(module, this.cardRouterProvider)),
-               a(AccountsListFactory.create(api, c.cardIconUrlBuilderProvider)), a(AccountImagesFactory.create(api, c.cardIconUrlBuilderProvider)), c.accountControllerProvider,
-               a(PacketListUseCaseFactory.create(api))));
-         this.cardOrderPresenterProvider = a(CardOrderPresenterFactory.create(a(StepRouteBindingFactory.create(module, this.cardRouterProvider)), c.activeAccountsUseCase2Provider,
-               c.userCardsUseCaseProvider));
-         this.cardControllerProvider = a(CardControllerFactory.create(this.cardRouterProvider));
-         this.accountsPresenterProvider = a(AccountsPresenterFactory.create(a(ResultRouteBindingFactory.create(module, this.cardRouterProvider))));
+         this.handlerProvider = DoubleCheck.provider(TransfersHandlerFactory.create(module));
+         this.cardRouterProvider = DoubleCheck.provider(TransfersRouterFactory.create(module, handlerProvider, c.cardsRouterProvider));
+         this.newCardPresenterProvider = NewCardPresenterFactory.create(ScreenRouteBindingFactory.create(module, this.cardRouterProvider),
+               AccountsListFactory.create(api, c.cardIconUrlBuilderProvider), AccountImagesFactory.create(api, c.cardIconUrlBuilderProvider), c.accountControllerProvider,
+               PacketListUseCaseFactory.create(api));
+         this.cardOrderPresenterProvider = CardOrderPresenterFactory.create(StepRouteBindingFactory.create(module, this.cardRouterProvider), c.activeAccountsUseCase2Provider,
+               c.userCardsUseCaseProvider);
+         this.cardControllerProvider = CardControllerFactory.create(this.cardRouterProvider);
+         this.accountsPresenterProvider = AccountsPresenterFactory.create(ResultRouteBindingFactory.create(module, this.cardRouterProvider));
          Provider<CardRouter> consentRouter = this.cardRouterProvider;
          this.consentPresenterProvider = () -> new CardOrderConsentPresenter(consentRouter.get());
-         this.newCardOrderPresenterProvider = a(AccountsModuleFactory.create(a(ConfirmRouteBindingFactory.create(module, this.cardRouterProvider)), c.newCardDescriptionUseCaseProvider,
-               a(AccountsListUseCase2Factory.create(api)), a(NewCardSubmitUseCaseFactory2.create(api, c.userDataUseCaseProvider)), a(NewCardSubmitUseCaseFactory.create(api)),
-               a(AccountNumbersUseCaseFactory.create(api)), a(CardListUseCaseFactory.create(api)), c.getAccountsUseCaseProvider, c.accountDetailsMapperProvider,
-               a(AccountListUseCaseFactory.create(api)), c.getCardsUseCaseProvider, c.activeAccountsUseCase2Provider, c.userCardsUseCaseProvider,
-               a(SubmitDebitCardOrderUseCaseFactory.create(api)), c.accountControllerProvider, a(LocalOrRemoteCardsUseCaseFactory.create(api)), c.userDataUseCaseProvider,
-               a(SubmitPacketOrderUseCaseFactory.create(api))));
+         this.newCardOrderPresenterProvider = AccountsModuleFactory.create(ConfirmRouteBindingFactory.create(module, this.cardRouterProvider), c.newCardDescriptionUseCaseProvider,
+               AccountsListUseCase2Factory.create(api), NewCardSubmitUseCaseFactory2.create(api, c.userDataUseCaseProvider), NewCardSubmitUseCaseFactory.create(api),
+               AccountNumbersUseCaseFactory.create(api), CardListUseCaseFactory.create(api), c.getAccountsUseCaseProvider, c.accountDetailsMapperProvider,
+               AccountListUseCaseFactory.create(api), c.getCardsUseCaseProvider, c.activeAccountsUseCase2Provider, c.userCardsUseCaseProvider,
+               SubmitDebitCardOrderUseCaseFactory.create(api), c.accountControllerProvider, LocalOrRemoteCardsUseCaseFactory.create(api), c.userDataUseCaseProvider,
+               SubmitPacketOrderUseCaseFactory.create(api));
       }
 
       @Override
@@ -664,13 +659,13 @@ public final class DaggerAccountsComponent implements AccountsComponent {
       private final Provider<CountDownPresenter> countDownPresenterProvider;
 
       private ActionRouterImpl(RouterModule module) {
-         this.handlerProvider = DoubleCheck.provider(a(TransactionHandlerProvider.create(module)))::get;
-         Provider<DigitalCardFlowRouter> routerProvider = DoubleCheck.provider(a(TransactionRouterProvider.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider)))::get;
-         Provider<CountdownTimer> timerProvider = a(CountdownTimerFactory.getInstance());
-         this.flowPresenterProvider = a(DigitalCardFlowPresenterFactory.create(routerProvider));
-         this.smsPresenterProvider = a(DigitalCardInfoSmsPresenterFactory.create(a(AccountRouterProvider.create(module, routerProvider)), DaggerAccountsComponent.this.refreshUseCaseProvider,
-               timerProvider, a(AccountInfoUseCaseFactory.create(DaggerAccountsComponent.this.accountsApiProvider))));
-         this.countDownPresenterProvider = a(CountDownPresenterFactory.create(a(CardRouterProvider.create(module, routerProvider)), timerProvider));
+         this.handlerProvider = DoubleCheck.provider(TransactionHandlerProvider.create(module));
+         Provider<DigitalCardFlowRouter> routerProvider = DoubleCheck.provider(TransactionRouterProvider.create(module, handlerProvider, DaggerAccountsComponent.this.cardsRouterProvider));
+         Provider<CountdownTimer> timerProvider = CountdownTimerFactory.getInstance();
+         this.flowPresenterProvider = DigitalCardFlowPresenterFactory.create(routerProvider);
+         this.smsPresenterProvider = DigitalCardInfoSmsPresenterFactory.create(AccountRouterProvider.create(module, routerProvider), DaggerAccountsComponent.this.refreshUseCaseProvider,
+               timerProvider, AccountInfoUseCaseFactory.create(DaggerAccountsComponent.this.accountsApiProvider));
+         this.countDownPresenterProvider = CountDownPresenterFactory.create(CardRouterProvider.create(module, routerProvider), timerProvider);
       }
 
       @Override

@@ -222,11 +222,6 @@ public final class DaggerAuthComponent implements AuthComponent {
         return new Builder();
     }
 
-    /** A javax.inject.Provider seen as the short-named Provider the project's factories take. */
-    private static <T> Provider<T> of(javax.inject.Provider<T> provider) {
-        return provider::get;
-    }
-
     /**
      * Order matters: each factory keeps the providers it is given, so a provider is assigned
      * before any later line hands it on.
@@ -242,10 +237,10 @@ public final class DaggerAuthComponent implements AuthComponent {
         settingsStorageProvider = DoubleCheck.provider(UserManagementServiceFactory.create(module, temporaryStorageProvider));
         authPermanentDbProvider = DoubleCheck.provider(PermanentDbFactory.create(module));
         deviceStorageProvider = DoubleCheck.provider(DeviceStorageFactory.create(module, temporaryStorageProvider));
-        hashProvider = of(AppSignatureProviderFactory.create(module));
+        hashProvider = AppSignatureProviderFactory.create(module);
         // Asked of the dependencies on every get(), as Dagger does for a component dependency.
         languageStoreProvider = () -> Preconditions.checkNotNullFromComponent(dependencies.getPreferenceStore());
-        operationMessagesProvider = of(OperationResultTranslatorFactory.create(module));
+        operationMessagesProvider = OperationResultTranslatorFactory.create(module);
         analyticsTrackerProvider = DoubleCheck.provider(IdentomatServiceFactory.create(module, temporaryStorageProvider));
         authRepositoryProvider = DoubleCheck.provider(AuthUseCaseFactory2.create(module, authServiceProvider, tokenServiceProvider,
                 authTemporaryDbProvider, settingsStorageProvider, authPermanentDbProvider, deviceStorageProvider,
@@ -277,15 +272,15 @@ public final class DaggerAuthComponent implements AuthComponent {
     }
 
     private Provider<CountdownTimer> countdownTimer() {
-        return of(CountdownTimerFactory.getInstance());
+        return CountdownTimerFactory.getInstance();
     }
 
     private Provider<OtpValidator> otpValidator() {
-        return of(OtpValidatorFactory.getInstance());
+        return OtpValidatorFactory.getInstance();
     }
 
     private Provider<PasswordStrengthUseCase> passwordStrengthUseCase() {
-        return of(PasswordStrengthUseCaseFactory.getInstance());
+        return PasswordStrengthUseCaseFactory.getInstance();
     }
 
     @Override
@@ -338,20 +333,20 @@ public final class DaggerAuthComponent implements AuthComponent {
     public void injectAuthStore(LoginController screen) {
         Provider<AuthView> authView = featureRouterProvider::get;
         injectScreen(screen, AuthPresenterFactory.create(authView,
-                of(LoginModeUseCaseFactory.create(authRepositoryProvider)),
-                of(UsernameUseCaseFactory.create(authRepositoryProvider)),
-                of(LoginFlowUseCaseFactory.create(authRepositoryProvider)),
-                of(ObserveSessionStateUseCaseFactory.create(authRepositoryProvider)),
-                of(RemoteUserLoadUseCaseFactory.create(authRepositoryProvider, SettingsFactory.create(authDataModule, authRepositoryProvider))),
-                of(NetworkClientFactory.create(authDataModule)),
-                of(AuthInterceptorsFactory.create(authDataModule)),
-                of(GetAuthTokenUseCaseFactory.create(authRepositoryProvider)),
-                of(GetEncryptedAuthTokenUseCaseFactory.create(authRepositoryProvider)),
-                of(QuickAuthSetupUseCaseFactory.create(authRepositoryProvider)),
-                of(QuickAuthByIdUseCaseFactory.create(authRepositoryProvider)),
-                of(ClearPasswordUseCaseFactory.create(authRepositoryProvider)),
-                of(ResetQuickAuthUseCaseFactory.create(authRepositoryProvider)),
-                of(CheckForceUpdateUseCaseFactory.create(authRepositoryProvider))));
+                LoginModeUseCaseFactory.create(authRepositoryProvider),
+                UsernameUseCaseFactory.create(authRepositoryProvider),
+                LoginFlowUseCaseFactory.create(authRepositoryProvider),
+                ObserveSessionStateUseCaseFactory.create(authRepositoryProvider),
+                RemoteUserLoadUseCaseFactory.create(authRepositoryProvider, SettingsFactory.create(authDataModule, authRepositoryProvider)),
+                NetworkClientFactory.create(authDataModule),
+                AuthInterceptorsFactory.create(authDataModule),
+                GetAuthTokenUseCaseFactory.create(authRepositoryProvider),
+                GetEncryptedAuthTokenUseCaseFactory.create(authRepositoryProvider),
+                QuickAuthSetupUseCaseFactory.create(authRepositoryProvider),
+                QuickAuthByIdUseCaseFactory.create(authRepositoryProvider),
+                ClearPasswordUseCaseFactory.create(authRepositoryProvider),
+                ResetQuickAuthUseCaseFactory.create(authRepositoryProvider),
+                CheckForceUpdateUseCaseFactory.create(authRepositoryProvider)));
         AuthPresenterInjector.injectNavigator(screen, languageStoreProvider.get());
         AuthPresenterInjector.injectStringProvider(screen, Preconditions.checkNotNullFromComponent(dependencies.getConnectionSettings()));
     }
@@ -368,7 +363,7 @@ public final class DaggerAuthComponent implements AuthComponent {
                 QuickAuthByIdUseCaseFactory.create(authRepositoryProvider),
                 ResetQuickAuthUseCaseFactory.create(authRepositoryProvider),
                 QuickAuthFetchUseCaseFactory.create(authRepositoryProvider),
-                of(LocalStorageFactory.create(authDataModule)),
+                LocalStorageFactory.create(authDataModule),
                 SaveDeviceSettingsUseCaseFactory.create(authRepositoryProvider),
                 RegisterUserProfileUseCaseFactory.create(authRepositoryProvider),
                 RemoteUserLoadUseCaseFactory.create(authRepositoryProvider, SettingsFactory.create(authDataModule, authRepositoryProvider)),
@@ -484,10 +479,10 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void onBackPressed(SetupBiometricScreen screen) {
-            Provider<QuickAuthView> view = of(NavigatorFactory.create(module, routerProvider));
+            Provider<QuickAuthView> view = NavigatorFactory.create(module, routerProvider);
             injectScreen(screen, QuickAuthPresenterFactory.create(view,
                     SetFlagUseCaseFactory.create(authRepositoryProvider),
-                    of(AuthInterceptorsFactory.create(authDataModule)),
+                    AuthInterceptorsFactory.create(authDataModule),
                     GenerateUuidUseCaseFactory.create(),
                     IsPassCodeSetUseCaseFactory.create(authRepositoryProvider),
                     AuthStatusUseCaseFactory.create(authRepositoryProvider),
@@ -496,9 +491,9 @@ public final class DaggerAuthComponent implements AuthComponent {
 
         @Override
         public void onTransactionStarted(SetupQuickAuthPinScreen screen) {
-            Provider<PinCodeRouter> router = of(TransactionRouterFactory.create(module, routerProvider));
+            Provider<PinCodeRouter> router = TransactionRouterFactory.create(module, routerProvider);
             injectScreen(screen, PinCodePresenterFactory.create(router,
-                    of(NetworkClientFactory.create(authDataModule)),
+                    NetworkClientFactory.create(authDataModule),
                     GenerateUuidUseCaseFactory.create(),
                     UpdateRemoteSettingsUseCaseFactory.create(authRepositoryProvider)));
         }
@@ -603,7 +598,7 @@ public final class DaggerAuthComponent implements AuthComponent {
         OnboardingComponent(OnboardingFlowModule module) {
             this.module = module;
             transactionHandlerProvider = DoubleCheck.provider(module::provideTransactionHandler);
-            onboardingRouterProvider = DoubleCheck.provider(of(OnboardingRouterFactory.create(transactionHandlerProvider, featureRouterProvider)));
+            onboardingRouterProvider = DoubleCheck.provider(OnboardingRouterFactory.create(transactionHandlerProvider, featureRouterProvider));
             registrationRouterProvider = DoubleCheck.provider(RegistrationRouterFactory.create(transactionHandlerProvider, featureRouterProvider));
         }
 
