@@ -391,7 +391,7 @@ public final class TemplateDaoImpl implements TransferDao {
         final String _sql = "select * from template";
         // The query takes no arguments, so the pooled statement is acquired with 0 bind slots.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return i.a.k_2.adopt(RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
+        return RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
             @Override
             public List<TransferTemplateEntity> call() throws Exception {
                 // The cursor is closed in finally, so it is released even if mapping a row throws.
@@ -484,7 +484,7 @@ public final class TemplateDaoImpl implements TransferDao {
             protected void finalize() {
                 _statement.release();
             }
-        }));
+        });
     }
 
     @Override
@@ -519,7 +519,7 @@ public final class TemplateDaoImpl implements TransferDao {
         // The Observable re-runs the callable whenever Room reports a change to the "template"
         // table. Every insert, replace or delete through this DAO therefore pushes a fresh result
         // list to subscribers.
-        return i.a.k_2.adopt(RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
+        return RxRoom.createObservable(database, false, new String[]{"template"}, new Callable<List<TransferTemplateEntity>>() {
             @Override
             public List<TransferTemplateEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -609,6 +609,6 @@ public final class TemplateDaoImpl implements TransferDao {
             protected void finalize() {
                 _statement.release();
             }
-        }));
+        });
     }
 }
