@@ -100,7 +100,7 @@ public final class BranchMapPresenter extends ErrorHandlingPresenter<BranchMapRo
                 n(getRequestLocation()).a(Unit.INSTANCE);
                 return s(getLocationState());
             }
-        }).D(LocationEnabledFilter.INSTANCE).X(LocationExtractor.INSTANCE).s0(n(locationAnimated));
+        }).D(LocationPresentFilter.INSTANCE).X(LocationExtractor.INSTANCE).s0(n(locationAnimated));
         B(locationTapsDisposable);
         // When the map is ready, center it on the first known location
         i.a.x.c mapReadyDisposable = s(mapReady).F(new i_2<Unit, ObservableSource<? extends Pair<? extends Boolean, ? extends Location>>>() {

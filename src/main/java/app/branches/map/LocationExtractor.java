@@ -22,7 +22,7 @@ final class LocationExtractor<T, R> implements i_2 {
     }
 
     public final Location extractLocation(Pair<Boolean, ? extends Location> it) {
-        // Non-null here, because LocationEnabledFilter passes only a pair that carries a location.
+        // Non-null here, because LocationPresentFilter passes only a pair that carries a location.
         Object location = it.getSecond();
         r.d(location);
         return (Location) location;

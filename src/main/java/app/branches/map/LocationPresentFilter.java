@@ -7,7 +7,7 @@ import i.a.y.j_2;
 import kotlin.Pair;
 
 /**
- * Predicate for the map-ready path. It passes only when both parts of the pair are usable.
+ * Predicate for the map-ready and location-tap paths. It passes only when both parts of the pair are usable.
  */
 final class LocationPresentFilter<T> implements j_2 {
     public static final LocationPresentFilter INSTANCE = new LocationPresentFilter<>();
