@@ -27,10 +27,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class NewCardSubmitMapper {
-    // Reads the account data and then always throws; no DTO is built
+    // The account's name and its number in each currency
     public static final AccountNoDTO toAccountNoDTO(CardSubmitDetails $this$toDTO) {
-        $this$toDTO.getDescription();
-        throw null;
+        return new AccountNoDTO($this$toDTO.getDescription(), $this$toDTO.getNumGEL(), $this$toDTO.getNumUSD(), $this$toDTO.getNumEUR());
     }
 
     /**
@@ -78,10 +77,7 @@ public final class NewCardSubmitMapper {
 
     public static final DebitCardStatementDTO toDebitCardStatementDTO(DebitCardStatement $this$toDTO) {
         CardSubmitDetails accountNo = $this$toDTO.getAccountNo();
-        if (accountNo != null) {
-            toAccountNoDTO(accountNo);
-            throw null;
-        }
+        AccountNoDTO accountNoDTO = accountNo != null ? toAccountNoDTO(accountNo) : null;
         // The account type is sent as its enum constant name, or null when unset. Renaming a
         // constant changes the value sent.
         ExistingOrNewAccount accountsType = $this$toDTO.getAccountsType();
@@ -98,21 +94,18 @@ public final class NewCardSubmitMapper {
         // An absent client type stays null and is not given a default code.
         ClientTypeDTO clientTypeDTO = selectedClientType != null ? toClientTypeDTO(selectedClientType) : null;
         Boolean termsAgreement = $this$toDTO.getTermsAgreement();
-        return new DebitCardStatementDTO(null, name, bankBranchDTO, cardTypeDTO, latinName, personalData, priorityCurrency, isNew, clientTypeDTO, termsAgreement);
+        return new DebitCardStatementDTO(accountNoDTO, name, bankBranchDTO, cardTypeDTO, latinName, personalData, priorityCurrency, isNew, clientTypeDTO, termsAgreement);
     }
 
     public static final DigitalCardStatementDTO toDigitalCardStatementDTO(DigitalCardStatement $this$toDTO) {
         CardSubmitDetails accountNo = $this$toDTO.getAccountNo();
-        if (accountNo != null) {
-            toAccountNoDTO(accountNo);
-            throw null;
-        }
+        AccountNoDTO accountNoDTO = accountNo != null ? toAccountNoDTO(accountNo) : null;
         ExistingOrNewAccount accountsType = $this$toDTO.getAccountsType();
         String name = accountsType != null ? accountsType.name() : null;
         // The terms flag and unicode9 are passed through unchanged.
         Boolean isTermsAgreement = $this$toDTO.isTermsAgreement();
         Integer unicode9 = $this$toDTO.getUnicode9();
-        return new DigitalCardStatementDTO(null, name, isTermsAgreement, unicode9);
+        return new DigitalCardStatementDTO(accountNoDTO, name, isTermsAgreement, unicode9);
     }
 
     /**

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.alvaren.mobileapp.accounts.data.network.dto.BankBranchDTO;
 import com.alvaren.mobileapp.accounts.data.network.dto.BlockedAmountItemDTO;
+import com.alvaren.mobileapp.accounts.data.network.dto.new_card_statement.AccountNoDTO;
+import com.alvaren.mobileapp.accounts.data.network.dto.new_card_statement.DebitCardStatementDTO;
 import com.alvaren.mobileapp.accounts.domain.models.BlockedAmountItem;
+import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.CardSubmitDetails;
+import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.DebitCardStatement;
+import com.alvaren.mobileapp.accounts.domain.models.new_card_submit_form.ExistingOrNewAccount;
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 
 import java.math.BigDecimal;
@@ -32,5 +37,14 @@ public class BlockedAmountAndBranchMapperTest {
     @Test
     public void branchWithoutDisplayNameIsNamedByItsBranchName() {
         assertEquals("Vake", BankBranchMapper.toDomainModel(new BankBranchDTO(12, "Vake", null)).getName());
+    }
+
+    @Test
+    public void debitCardStatementSendsTheChosenAccount() {
+        DebitCardStatement statement = new DebitCardStatement(new CardSubmitDetails("Current account", "GE29BK0000000000101001", "GE29BK0000000000101002", "GE29BK0000000000101003"),
+                ExistingOrNewAccount.EXIST, null, true, null, null, true, "GEL", null, true);
+
+        assertEquals(new DebitCardStatementDTO(new AccountNoDTO("Current account", "GE29BK0000000000101001", "GE29BK0000000000101002", "GE29BK0000000000101003"),
+                "EXIST", null, null, null, true, "GEL", true, null, true), NewCardSubmitMapper.toDebitCardStatementDTO(statement));
     }
 }

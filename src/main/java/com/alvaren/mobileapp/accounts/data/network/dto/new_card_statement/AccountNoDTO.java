@@ -33,6 +33,13 @@ public final class AccountNoDTO {
   
   private final String numEUR;
   
+  public AccountNoDTO(String name, String numGEL, String numUSD, String numEUR) {
+    this.name = name;
+    this.numGEL = numGEL;
+    this.numUSD = numUSD;
+    this.numEUR = numEUR;
+  }
+  
   // Used by the serializer; each bit of seen0 marks a field that was decoded.
   public AccountNoDTO(int seen0, String name, String numGEL, String numUSD, String numEUR, SerializationConstructorMarker serializationConstructorMarker) {
     // Bit i stands for element i in descriptor order. The checks run in that order, so the first
