@@ -265,7 +265,8 @@ public class SavingsWalkTest {
         SignInWalkTest.offEdge(find(walk.window(), TextView.class, "Total debt"));
         assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("120.40\u20be", "50.00\u20be", "70.40\u20be", "3000.00\u20be", "233.51\u20be")));
         walk.click(R.id.btConfirm);
-        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "50.00 GEL")));
+        // A part repaid smaller than five instalments: the bank's result carries no text, the partial message is shown.
+        assertTrue(walk.texts().toString(), walk.texts().containsAll(List.of("Loan repaid", "50.00 GEL", "Partial loan repayment")));
         // The loan's account pays the amount with the interest due; the principal goes down by the amount.
         Bank bank = walk.bank();
         assertEquals(150 - 120.4, bank.balance(bank.account("GE29BK0000000000501001")), 0.001);

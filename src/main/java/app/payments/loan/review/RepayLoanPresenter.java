@@ -116,9 +116,8 @@ public final class RepayLoanPresenter extends ErrorHandlingPresenter<RepayNaviga
                 return this.partialRepayStateConsumer.d();
             }
             String localizedErrorMessage = operationResult.getLocalizedErrorMessage();
-            // A successful result may carry no error text, so an empty string is shown in that
-            // case.
-            return localizedErrorMessage != null ? localizedErrorMessage : "";
+            // A successful result usually carries no text; the partial message is shown then.
+            return localizedErrorMessage != null ? localizedErrorMessage : this.partialRepayStateConsumer.d();
         } else if (mapping == 2) {
             // Total repayment always uses the last message received through
             // totalRepayMessageSource.
