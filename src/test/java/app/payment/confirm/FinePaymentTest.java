@@ -9,14 +9,21 @@ import app.domain.usecases.FlagUseCase;
 import app.main.repository.MainRepository;
 import app.offers.payment.OperationResultBaseFragment.ResultState;
 import app.payment.SmsPaymentFixtures;
+import app.payments.payFine.review.FineRouter;
+import app.payments.payFine.review.TransferSourcePresenter;
 import app.payments.payfine.entry.PayFineEntryScreen;
 import app.payments.services.search.CreatePayment;
+import app.payments.services.search.GetRemoteServices;
+import app.payments.services.search.GetServiceById;
+import app.payments.usecase.ValidatePaymentAmounts;
 import app.routing.LocalRoutingController;
 import app.rx.OneThreadRx;
 import app.ui.flow.AsyncTransactionHandler;
 
 import com.alvaren.mobileapp.commons.domain.models.Currency;
 import com.alvaren.mobileapp.commons.domain.models.loan.AccountBalances;
+import com.alvaren.mobileapp.payments.domain.models.Service;
+import com.alvaren.mobileapp.payments.domain.models.ServiceRegionModel;
 import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentInfoModel;
 import com.alvaren.mobileapp.payments.domain.models.fine.FinePaymentReviewInfoModel;
 import com.alvaren.mobileapp.payments.domain.models.payment.ServicesPaymentsModel;
@@ -25,7 +32,12 @@ import com.bluelinelabs.conductor.RouterTransaction;
 import domain.repository.AccountTypeRepository;
 import domain.repository.CardTypeRepository;
 
+import g.e.a.d.o.c.k.product.CommonProductModel;
+import g.e.a.d.o.c.k.product.ProductType;
+
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -45,7 +57,7 @@ import payments.fine.screen.FineFlowRouter;
 import payments.repository.PaymentRepository;
 import payments.router.PaymentsRouter;
 
-/** Paying a fine: the SMS code step pays the chosen amount and the flow shows it with the commission. */
+/** Paying a fine: the amount step opens the review paid from the product picked; the SMS code step pays the chosen amount and the flow shows it with the commission. */
 @RunWith(RobolectricTestRunner.class)
 public class FinePaymentTest {
     @Rule
@@ -85,6 +97,66 @@ public class FinePaymentTest {
         ResultState.ResultWithData<?> result = (ResultState.ResultWithData<?>) transaction.controller().getArgs().getSerializable("screen state key");
         assertEquals(new BigDecimal("41.00"), result.getAmount().getAmount());
         assertTrue(rx.errors.toString(), rx.errors.isEmpty());
+    }
+
+    /** The amount step's lookup ends while the field is still empty (the view has not shown the debt yet): the fine is still paid. */
+    @Test
+    public void theAmountStepPaysWhenTheLookupEndsBeforeTheFieldIsFilled() throws Exception {
+        List<FinePaymentReviewInfoModel> reviews = new ArrayList<>();
+        TransferSourcePresenter presenter = amountStep(reviews);
+        presenter.getSourceState().getConsumer().accept(FINE);
+        presenter.getInputAmount().getTextChanges().getConsumer().accept("40.00");
+        payFrom(presenter, product("GE00PICKED"));
+        assertEquals(1, reviews.size());
+        assertEquals(new BigDecimal("40.00"), reviews.get(0).getServicePaymentModel().getPayments().get(0).getAmount());
+    }
+
+    /** With a source preset for the flow, the product the user picks on the amount step is the one paid from. */
+    @Test
+    public void theProductPickedOnTheAmountStepIsPaidFromNotThePresetOne() throws Exception {
+        List<FinePaymentReviewInfoModel> reviews = new ArrayList<>();
+        TransferSourcePresenter presenter = amountStep(reviews);
+        presenter.getCurrentSourceAction().getConsumer().accept(product("GE00PRESET"));
+        presenter.getInputAmount().getTextChanges().getConsumer().accept("40.00");
+        presenter.getSourceState().getConsumer().accept(FINE);
+        payFrom(presenter, product("GE00PICKED"));
+        assertEquals("GE00PICKED", reviews.get(0).getServicePaymentModel().getAccountNo().getAccountNo());
+    }
+
+    private static final FinePaymentInfoModel FINE = new FinePaymentInfoModel("Police", "Nino", new BigDecimal("40.00"), 0, "", 12,
+            "AB123", new BigDecimal("1.00"), "", "");
+
+    /** The fine's amount step against a bank with the fine's service and no products; each review it opens goes to [reviews]. */
+    private TransferSourcePresenter amountStep(List<FinePaymentReviewInfoModel> reviews) {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Service service = new Service(12, true, false, "", "", "", 0, 0, 0, new BigDecimal("1000"), BigDecimal.ONE, "", 0, "Fines",
+                "", "Fine", "", 0, "Police", Collections.emptyList(), Collections.emptyList(), new ServiceRegionModel(1, "TB", "Tbilisi", 32));
+        PaymentRepository bank = (PaymentRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{PaymentRepository.class},
+                (proxy, method, args) -> i.a.Observable.just(method.getName().equals("getServiceById") ? service
+                        : method.getName().equals("getLocalServices") ? List.of(service) : Collections.emptyList()));
+        FineRouter router = (FineRouter) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{FineRouter.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showPayment")) reviews.add((FinePaymentReviewInfoModel) args[0]);
+                    return null;
+                });
+        TransferSourcePresenter presenter = new TransferSourcePresenter(router, new app.payments.usecase.AccountsAndCardsUseCase(bank),
+                new ValidatePaymentAmounts(), new GetServiceById(new GetRemoteServices(bank), bank));
+        presenter.create();
+        presenter.bind();
+        return presenter;
+    }
+
+    /** Picks [source] in the amount step's selector, then Continue. */
+    private static void payFrom(TransferSourcePresenter presenter, CommonProductModel source) throws Exception {
+        presenter.getRefreshSourcesAction().getConsumer().accept(Unit.INSTANCE);
+        presenter.getSourceSelector().sendResult(source);
+        presenter.getValidateAction().getConsumer().accept(Unit.INSTANCE);
+    }
+
+    private static CommonProductModel product(String accountNo) {
+        AccountBalances account = new AccountBalances(accountNo, Currency.GEL, new BigDecimal("100"), new BigDecimal("100"), null, null, null, null);
+        return new CommonProductModel(accountNo, 0, accountNo, "", new ProductType.DefaultProductType(), "", null,
+                Collections.singletonList(account), null, false, null, null, null, false, false, null);
     }
 
     private static final class NoAccounts extends AccountTypeRepository {

@@ -192,6 +192,7 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                                         new PaymentModel(service, new ServiceInfo(service.getServiceId(), transferSource.getAbonentCode(),
                                                 transferSource.getDebt(), transferSource.getCommission(), transferSource.getInfo()),
                                                 (inputText = TransferSourcePresenter.this.getInputAmount().getText().getValueOrNull()) != null
+                                                        && inputText.length() > 0
                                                         ? new BigDecimal(inputText)
                                                         : transferSource.getDebt());
                                 // This is a single payment with no account yet. The account is
@@ -216,10 +217,11 @@ public final class TransferSourcePresenter extends ErrorHandlingPresenter<FineRo
                         .map(new Function<Selection, AccountBalances>() {
                             @Override
                             public AccountBalances apply(Selection it) {
-                                // Account priority: the first account of the current source, then
-                                // the chosen product's selected account, then the chosen product's
-                                // first account. An empty account list makes get(0) throw.
-                                CommonProductModel currentSource = currentSourceState.getValueOrNull();
+                                // Account priority: the first account of the current source when it
+                                // is the selection, then the chosen product's selected account, then
+                                // the chosen product's first account. An empty account list makes
+                                // get(0) throw.
+                                CommonProductModel currentSource = it.getProduct() == currentSourceState.getValueOrNull() ? it.getProduct() : null;
                                 List<AccountBalances> accountsList = currentSource != null ? currentSource.getAccountNumbers() : null;
                                 AccountBalances balance = accountsList != null ? accountsList.get(0) : null;
                                 if (balance == null) {
