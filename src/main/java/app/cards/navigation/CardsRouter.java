@@ -290,6 +290,6 @@ public final class CardsRouter extends RoutingBase implements RouterErrorListene
     }
     public final void closeScreen() { this.getFeatureListener().onEvent(CardsNavigationEvent.CloseEvent.instance); }
 
-    public final void clearStack() { this.getTransactionHandler().onResume(); }
+    public final void clearStack() { this.getTransactionHandler().refresh(); }
 
 }
