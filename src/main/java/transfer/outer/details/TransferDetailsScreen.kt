@@ -38,7 +38,7 @@ class TransferDetailsScreen : BaseDialogView<SolroTixPresenter>(), ToolbarConfig
 
     val toolbarTitleRes = R.color.toolbar_title
 
-    override val closeIconRes = R.string.outer_transfer_title
+    override val closeIconRes = R.drawable.ic_close_button
 
     private val transferInfoAdapter = KeyValueAdapter()
 
