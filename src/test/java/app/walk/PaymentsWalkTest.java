@@ -228,6 +228,22 @@ public class PaymentsWalkTest {
         walk.noErrors();
     }
 
+    /** An amount typed and then cleared is no amount: Pay asks for one instead of confirming the amount cleared. */
+    @Test
+    public void aClearedMobileAmountIsNotPaid() throws Exception {
+        AppWalk walk = openHub();
+        clickInHub(walk, "Mobile");
+        AppWalk.tap(AppWalk.find(walk.window(), "Mother"));
+        walk.click("Choose an account");
+        walk.click("Current account");
+        View amount = walk.window().findViewById(R.id.payment_summ).findViewById(R.id.etAmount);
+        walk.type(amount, "15");
+        walk.type(amount, "");
+        walk.click("Pay");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Invalid amount"));
+        walk.noErrors();
+    }
+
     /** A fine found by its number and series is paid in full from the chosen account. */
     @Test
     public void payAFine() throws Exception {
@@ -681,6 +697,23 @@ public class PaymentsWalkTest {
         assertEquals(620.0, bank.balance(bank.account(102)), 0.001);
         Map<String, Object> deposit = Bank.Companion.list(bank.section("savings"), "deposits").get(1);
         assertEquals(1400.0, ((Number) deposit.get("depositBalance")).doubleValue(), 0.001);
+        walk.noErrors();
+    }
+
+    /** A top-up the bank refuses (the deposit was closed meanwhile) ends on its result; Try again leaves the flow for the deposit's details. */
+    @Test
+    public void aRefusedDepositTopUpClosesOnTryAgain() throws Exception {
+        AppWalk walk = SavingsWalkTest.products("Deposits");
+        walk.click("Holiday fund");
+        walk.click("Add money");
+        walk.click("Choose an account");
+        walk.click("Dollar account");
+        walk.type(walk.window().findViewById(R.id.amountView).findViewById(R.id.etAmount), "200");
+        walk.click(R.id.btGoToReview);
+        Bank.Companion.list(walk.bank().section("savings"), "deposits").remove(1);
+        walk.click("Confirm");
+        walk.click("Try again");
+        assertTrue(walk.texts().toString(), walk.texts().contains("Add money"));
         walk.noErrors();
     }
 }

@@ -164,8 +164,8 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
         });
         B(disposable3);
 
-        // Amount text is skipped while servicePaymentModel.e() is null and whenever it is empty.
-        // Clearing the field therefore leaves the last amount in place.
+        // Amount text is skipped while servicePaymentModel.e() is null. Clearing the field sets
+        // the amount to zero, which validation then rejects.
         i.a.x.c disposable4 =
                 amountInput.K().a()
                         .D(new j_2<String>() {
@@ -174,7 +174,6 @@ public final class MobilePaymentPresenter extends ErrorHandlingPresenter<MobileP
                                 return servicePaymentModel.e() != null;
                             }
                         })
-                        .D(NonEmptyTextFilter.INSTANCE)
                         .X(new i_2<String, PaymentDetails>() {
                             @Override
                             public final PaymentDetails a(String it) {

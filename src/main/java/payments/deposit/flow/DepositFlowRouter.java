@@ -43,7 +43,7 @@ public final class DepositFlowRouter extends FlowRouter implements TopUpRouter, 
 
     @Override
     public void closeFlow() {
-        this.transactionHandler.onResume();
+        this.transactionHandler.finishFlow();
     }
 
     @Override
