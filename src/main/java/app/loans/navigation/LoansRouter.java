@@ -107,6 +107,6 @@ public final class LoansRouter extends RoutingBase implements LoanListRouter, Ca
     }
 
     public final void clearStack() {
-        getTransactionHandler().onResume();
+        getTransactionHandler().refresh();
     }
 }

@@ -89,8 +89,8 @@ public final class RepayLoanRouter extends FlowRouter implements RepayRouter, Re
 
     @Override
     public void retry() {
-        // Retry resumes the transaction handler instead of pushing a new screen.
-        this.transactionHandler.onResume();
+        // The result is the flow's only screen (showResult sets it as the root): Try again leaves the flow.
+        this.transactionHandler.finishFlow();
     }
 
     @Override
